@@ -1,0 +1,7 @@
+package com.dorlavik.cv.monitor.transport.data.request;
+
+/**
+ * Marker request with no payload.
+ */
+public class DRqServerEntities extends DataRequest{
+}

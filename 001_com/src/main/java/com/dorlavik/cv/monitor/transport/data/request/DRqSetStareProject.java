@@ -1,0 +1,17 @@
+package com.dorlavik.cv.monitor.transport.data.request;
+
+/**
+ * Carries the project as a JSON string, not as a parsed object.
+ */
+public class DRqSetStareProject extends DataRequest {
+
+    private String jsonStareProject;
+
+    public DRqSetStareProject(String jsonStareProject) {
+        this.jsonStareProject = jsonStareProject;
+    }
+
+    public String getJsonStareProject() {
+        return jsonStareProject;
+    }
+}

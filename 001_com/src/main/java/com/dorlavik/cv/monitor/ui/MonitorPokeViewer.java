@@ -1,0 +1,5 @@
+package com.dorlavik.cv.monitor.ui;
+
+public class MonitorPokeViewer {
+
+}

@@ -1,0 +1,18 @@
+package com.dorlavik.stare.api.data;
+
+import java.util.Collections;
+import java.util.Set;
+
+public class SolutionApp {
+
+    public String id = "";
+    public String url = "";
+    public String caption = "";
+    public String file = "";
+    public String description = "";
+    /**
+     * Defaults to an immutable empty set; assign a new set rather than adding to it.
+     */
+    public Set<String> tags = Collections.emptySet();
+
+}
