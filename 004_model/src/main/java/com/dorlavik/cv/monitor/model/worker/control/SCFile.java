@@ -46,7 +46,7 @@ public class SCFile extends SControl {
     }
 
     @JsonProperty("dialog")
-    private DialogMode dialog = DialogMode.OPEN;
+    protected DialogMode dialog = DialogMode.OPEN;
 
     public SCFile() {
         super();
