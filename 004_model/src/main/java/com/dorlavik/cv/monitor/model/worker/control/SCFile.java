@@ -46,7 +46,7 @@ public class SCFile extends SControl {
     }
 
     @JsonProperty("dialog")
-    protected DialogMode dialog = DialogMode.OPEN;
+    private DialogMode dialog = DialogMode.OPEN;
 
     public SCFile() {
         super();
