@@ -7,8 +7,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.util.Objects;
 
 /**
- * How one sphere-polyhedron kind is drawn in a {@link SphViewerModel}: its name, whether it is
- * shown and its color (a JavaFX color string such as "0xff0000ff"). Kinds are equal by id.
+ * How a sphere polyhedron kind is shown in the viewer: its name, its color as text and whether it
+ * is visible. Two models of the same kind id are equal.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
@@ -20,11 +20,11 @@ public class SphKindModel {
     @JsonProperty("name")
     private String name;
 
-    @JsonProperty("visible")
-    private Boolean visible = true;
-
     @JsonProperty("color")
     private String color;
+
+    @JsonProperty("visible")
+    private Boolean visible;
 
     public Long getId() {
         return id;
@@ -42,20 +42,20 @@ public class SphKindModel {
         this.name = name;
     }
 
-    public Boolean getVisible() {
-        return visible;
-    }
-
-    public void setVisible(Boolean visible) {
-        this.visible = visible;
-    }
-
     public String getColor() {
         return color;
     }
 
     public void setColor(String color) {
         this.color = color;
+    }
+
+    public Boolean getVisible() {
+        return visible;
+    }
+
+    public void setVisible(Boolean visible) {
+        this.visible = visible;
     }
 
     @Override
