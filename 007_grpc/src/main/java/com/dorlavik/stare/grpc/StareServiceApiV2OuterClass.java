@@ -73,7 +73,7 @@ public final class StareServiceApiV2OuterClass {
                         "urationResponse\"\000\022C\n\nCreateLink\022\030.stare." +
                         "CreateLinkRequest\032\031.stare.CreateLinkRespo" +
                         "nse\"\000\022C\n\nUpdateLink\022\030.stare.UpdateLinkReq" +
-                        "uest\032\031.stare.UpdateLinkResponse\"\000B\030\n\024com." +
+                        "uest\032\031.stare.UpdateLinkResponse\"\000B\033\n\027com." +
                         "dorlavik.stare.grpcP\001b\006proto3"
         };
         // Stores the built descriptor once the file has been parsed

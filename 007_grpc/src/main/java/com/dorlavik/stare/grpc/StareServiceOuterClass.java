@@ -119,7 +119,7 @@ public final class StareServiceOuterClass {
                 "are.GetDataCacheResponse\"\0000\001\022s\n\032UploadPro" +
                 "jectConfiguration\022(.stare.UploadProjectCo" +
                 "nfigurationRequest\032).stare.UploadProjectC" +
-                "onfigurationResponse\"\000B\030\n\024com.dorlavik.stare" +
+                "onfigurationResponse\"\000B\033\n\027com.dorlavik.stare" +
                 ".grpcP\001b\006proto3"
         };
         // Stores the built descriptor once the file has been parsed

@@ -43,7 +43,7 @@ public final class GetObjectProperty {
                         "tPropertyResponse\022\032\n\004uuid\030\001 \001(\0132\014.stare.G" +
                         "UUID\022\'\n\013object_type\030\002 \001(\0162\022.stare.GObject" +
                         "Type\022\"\n\010property\030\003 \001(\0132\020.stare.GPropertyB" +
-                        "%\n!com.dorlavik.stare.grpc.message.rqrsP\001b\006" +
+                        "(\n$com.dorlavik.stare.grpc.message.rqrsP\001b\006" +
                         "proto3"
         };
         com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -61,7 +61,7 @@ public final class GetProjectConfigurationSettings
                         + "ype.proto\"5\n&GetProjectConfigurationSetti"
                         + "ngsRequest\022\013\n\003url\030\001 \001(\t\"G\n\'GetProjectConfi"
                         + "gurationSettingsResponse\022\034\n\003any\030\001 \001(\0132\017.s"
-                        + "tare.GAnyDataB&\n\"com.dorlavik.stare.grpc.me"
+                        + "tare.GAnyDataB)\n%com.dorlavik.stare.grpc.me"
                         + "ssage.rqrs2P\001b\006proto3"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -35,7 +35,7 @@ public final class UpdateLink {
         String[] descriptorData = {"\n\u001emessage/rqrs2/UpdateLink.proto\u0012\u0005stare\"B\n\u0011Up" +
                 "dateLinkRequest\u0012\u000b\n\u0003url\u0018\u0001 \u0001(\t\u0012\u000f\n" +
                 "\u0007src_url\u0018\u0002 \u0001(\t\u0012\u000f\n\u0007dst_url\u0018\u0003 \u0001(\t\"\u0014" +
-                "\n\u0012UpdateLinkResponseB&\n\"com.dorlavik.sta" +
+                "\n\u0012UpdateLinkResponseB)\n%com.dorlavik.sta" +
                 "re.grpc.message.rqrs2P\u0001b\u0006proto3"};
         com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
