@@ -577,7 +577,7 @@ public class App implements Deletable, UIPreference {
                     }
                 });
             })).toArray(CompletableFuture[]::new);
-            return CompletableFuture.allOf(futures).thenCompose(v -> CompletableFuture.completedFuture(workerTypes));
+            return CompletableFuture.allOf(futures).thenCompose(ignored -> CompletableFuture.completedFuture(workerTypes));
         })).thenApply(v -> {
             workerTypes.forEach(iidStorage::addObject);
             return workerTypes;

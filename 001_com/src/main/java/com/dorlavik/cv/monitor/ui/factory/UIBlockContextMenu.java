@@ -14,16 +14,12 @@ import javafx.scene.control.SeparatorMenuItem;
 
 import net.tornetro.executors.api.model.ExecutorJson;
 
-import org.apache.log4j.Logger;
-
 /**
  * The right-click menu of a block: its caption, system name and comment, the source folders of
- * its function, a sub-chain in a new window, and help. Items that need a source path the
- * function's description does not give are disabled each time the menu opens.
+ * its function, a sub-chain in a new window, and help. Items that need a source the function's
+ * description does not give are disabled each time the menu opens.
  */
 public class UIBlockContextMenu extends ContextMenu {
-    private static final Logger logger = Logger.getLogger(UIBlockContextMenu.class);
-
     private final UIBlock uiBlock;
     private final MenuItem openModelFolder = new MenuItem("Open model folder");
     private final MenuItem openModuleFolder = new MenuItem("Open module folder");
@@ -69,15 +65,14 @@ public class UIBlockContextMenu extends ContextMenu {
                 (Predicate<WorkerType>) w -> w.getUuid().equals(model().getWorkerType()), WorkerType.class);
     }
 
+    /**
+     * A function's description names its language but no source paths, so only a sub-chain can
+     * be recognised; the folder items stay disabled unless paths are known.
+     */
     private void updateSourceItems() {
-        sourceInfo = workerType().map(workerType -> {
-            try {
-                return ExecutorJson.valueOf(workerType.getStructure().toJson()).getSourceInfo();
-            } catch (Exception e) {
-                logger.warn("Failed read the function's source information", e);
-                return null;
-            }
-        }).orElse(null);
+        sourceInfo = workerType()
+                .map(workerType -> new ExecutorJson.SourceInfo(null, null, workerType.getStructure().getLanguage()))
+                .orElse(null);
         openModelFolder.setDisable(!UserAction.isSourceModelAvailable(sourceInfo));
         openModuleFolder.setDisable(!UserAction.isSourceModuleAvailable(sourceInfo));
         openSubChain.setDisable(!UserAction.isSubChain(sourceInfo));

@@ -356,7 +356,6 @@ public class BlockTuner implements IViewerContainer, UIPreference {
         window.initOwner(ownerWindow);
     }
 
-    @Override
     public void addSelectionTool(SelectionTools tool) {
         setSelectionTools(List.of(tool));
     }

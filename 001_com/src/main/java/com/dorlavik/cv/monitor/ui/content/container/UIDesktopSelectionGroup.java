@@ -1,8 +1,8 @@
-package com.dorlavik.cv.monitor.ui.factory;
+package com.dorlavik.cv.monitor.ui.content.container;
 
 import com.dorlavik.cv.monitor.entity.StareNode;
 import com.dorlavik.cv.monitor.ui.BoundingBox;
-import com.dorlavik.cv.monitor.ui.content.container.Desktop;
+import com.dorlavik.cv.monitor.ui.factory.Block;
 
 import java.util.ArrayList;
 import java.util.List;
