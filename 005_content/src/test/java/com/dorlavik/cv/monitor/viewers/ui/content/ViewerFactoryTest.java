@@ -26,6 +26,7 @@ import java.util.function.Consumer;
 
 import javafx.application.Platform;
 import javafx.scene.paint.Color;
+import javafx.scene.web.WebView;
 
 import net.tornetro.executors.api.data.Data;
 import net.tornetro.executors.api.data.SMat;
@@ -98,6 +99,20 @@ class ViewerFactoryTest {
                 viewer -> assertNotNull(viewer.provideView().lookup(".chart-series-line")));
         show(ViewerKind.PLAIN_TEXT, new PlainTextViewerModel(), new SScalar("hello"),
                 viewer -> assertEquals("hello", ((PlainTextViewer) viewer).getText()));
+
+        // the text viewer's JSON view shows the text indented in its JSON editor
+        PlainTextViewer json = onFx(() -> ViewerFactory.create(ViewerKind.PLAIN_TEXT, new PlainTextViewerModel()));
+        onFx(() -> {
+            json.setJsonText("{\"a\":1}");
+            return null;
+        });
+        String edited = "";
+        for (int i = 0; i < 100 && edited.isEmpty(); i++) {
+            Thread.sleep(100);
+            edited = onFx(() -> (String) ((WebView) json.provideView().lookup(".web-view")).getEngine()
+                    .executeScript("typeof getText == 'function' ? getText() : ''"));
+        }
+        assertEquals("{\n  \"a\": 1\n}", edited);
     }
 
     private void show(ViewerKind kind, ViewerModel model, Data data, Consumer<Viewer<?>> check) throws Exception {
@@ -112,7 +127,12 @@ class ViewerFactoryTest {
         Viewer<?> viewer = onFx(() -> ViewerFactory.<Viewer<?>>create(kind, model));
         IViewerContainer container = onFx(() -> {
             viewer.setViewerDataSource(source);
-            return viewer.show();
+            IViewerContainer shown = viewer.show();
+            // as the application's containers do: tools, controls, preferences
+            viewer.provideTools();
+            viewer.provideControls();
+            viewer.onChangeStageShowingProperty(true);
+            return shown;
         });
         // let the window lay out and redraw at its size
         Thread.sleep(300);
