@@ -40,12 +40,12 @@ import org.junit.jupiter.api.Test;
  * Each viewer kind is built by ViewerFactory, shown in its window and renders the data it is
  * given (needs a display: run under Xvfb).
  */
-class ViewerFactoryTest {
+public class ViewerFactoryTest {
 
     private static final List<Throwable> fxErrors = new CopyOnWriteArrayList<>();
 
     @BeforeAll
-    static void startFx() throws Exception {
+    public static void startFx() throws Exception {
         try {
             Platform.startup(() -> { });
         } catch (IllegalStateException alreadyStarted) {
@@ -58,7 +58,7 @@ class ViewerFactoryTest {
         });
     }
 
-    static <T> T onFx(Callable<T> action) throws Exception {
+    public static <T> T onFx(Callable<T> action) throws Exception {
         CompletableFuture<T> result = new CompletableFuture<>();
         Platform.runLater(() -> {
             try {
