@@ -101,6 +101,10 @@ class ChainDashboardTest {
     private ChainDashboard showTree(DashboardTree tree) throws Exception {
         ChainDashboard dashboard = onFx(() -> new ChainDashboard(stareApi));
         dashboard.setData(tree);
+        onFx(() -> {
+            dashboard.show();
+            return null;
+        });
         return dashboard;
     }
 
@@ -135,7 +139,8 @@ class ChainDashboardTest {
 
         onFx(() -> {
             TreeView<?> treeView = (TreeView<?>) dashboard.getScene().lookup("#tvTree");
-            treeView.getSelectionModel().select(treeView.getRoot().getChildren().get(0).getChildren().get(0));
+            // The only branch is "Simple parameters"; its first item is the node "gain".
+            treeView.getSelectionModel().select(1);
             return null;
         });
         onFx(() -> {
