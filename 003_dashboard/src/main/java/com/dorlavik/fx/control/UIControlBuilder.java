@@ -144,8 +144,7 @@ public class UIControlBuilder {
     }
 
     /**
-     * A colour goes out as "#rrggbb" for a text value and as the 0xRRGGBB number for an integer
-     * one.
+     * A colour goes out as the 0xRRGGBB number for an integer value and as "#rrggbb" otherwise.
      */
     private static void buildColor(UIControlContainer container) {
         ColorPicker colorPicker = new ColorPicker();
@@ -153,8 +152,9 @@ public class UIControlBuilder {
             int rgb = ((int) Math.round(color.getRed() * 255) << 16)
                     | ((int) Math.round(color.getGreen() * 255) << 8)
                     | (int) Math.round(color.getBlue() * 255);
-            container.sendText(container.getStructureControl().getValueType() == SControl.ValueType.STRING
-                    ? String.format("#%06x", rgb) : String.valueOf(rgb));
+            SControl.ValueType type = container.getStructureControl().getValueType();
+            container.sendText(type == SControl.ValueType.INT || type == SControl.ValueType.LONG
+                    ? String.valueOf(rgb) : String.format("#%06x", rgb));
         });
         container.setEditor(colorPicker, true, value -> {
             String text = value.toString();
