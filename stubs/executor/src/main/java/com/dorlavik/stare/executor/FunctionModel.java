@@ -122,7 +122,7 @@ final class FunctionModel {
                 threshold.setMax(Values.toDouble(props.get("max"), 255));
                 threshold.setInvert(Boolean.parseBoolean(String.valueOf(props.get("invert"))));
                 threshold.setRawValues(true);
-                out.put("mask", SMat.valueOf(threshold.process(gray(input(in, "input")).toMultiMatrix2D())));
+                out.put("mask", SMat.valueOf(threshold.process(input(in, "input").toMultiMatrix2D())));
             });
         add("Label regions", "Segmentation", "Numbers the 4-connected regions of a mask", 0, "Default",
             List.of(in("mask", "mat"), out("labels", "mat")),
@@ -234,14 +234,14 @@ final class FunctionModel {
         return mat;
     }
 
-    /** An RGB picture as a 3-channel U8 matrix. */
+    /** An RGB picture as a 3-channel U8 matrix (channels in BGR order). */
     static SMat fromImage(BufferedImage image) {
         int w = image.getWidth(), h = image.getHeight();
         ByteBuffer bytes = ByteBuffer.allocate(3 * w * h);
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
                 int rgb = image.getRGB(x, y);
-                bytes.put((byte) (rgb >> 16)).put((byte) (rgb >> 8)).put((byte) rgb);
+                bytes.put((byte) rgb).put((byte) (rgb >> 8)).put((byte) (rgb >> 16));
             }
         }
         return SMat.valueOf(new long[]{w, h}, SMat.Depth.U8, 3, bytes.rewind());
@@ -258,18 +258,6 @@ final class FunctionModel {
             }
         }
         return g;
-    }
-
-    private static SMat gray(SMat mat) {
-        int[][] g = pixels(mat);
-        int w = g.length, h = g[0].length;
-        byte[] bytes = new byte[w * h];
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                bytes[y * w + x] = (byte) g[x][y];
-            }
-        }
-        return SMat.valueOf(new long[]{w, h}, SMat.Depth.U8, 1, ByteBuffer.wrap(bytes));
     }
 
     /** Labels 1, 2, ... of the 4-connected non-zero regions, as a one-channel F32 matrix. */
