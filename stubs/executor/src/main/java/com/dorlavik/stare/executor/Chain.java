@@ -4,7 +4,6 @@ package com.dorlavik.stare.executor;
 import com.dorlavik.stare.grpc.message.datatype.GControl;
 import com.dorlavik.stare.grpc.message.datatype.GErrorInfo;
 import com.dorlavik.stare.grpc.message.datatype.GExecutionStatus;
-import com.dorlavik.stare.grpc.message.datatype.GMat;
 import com.dorlavik.stare.grpc.message.datatype.GPort;
 import com.dorlavik.stare.grpc.message.datatype.GSettingNode;
 import com.dorlavik.stare.grpc.message.datatype.GWorker;

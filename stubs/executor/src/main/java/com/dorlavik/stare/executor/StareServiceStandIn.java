@@ -4,8 +4,10 @@ package com.dorlavik.stare.executor;
 import com.dorlavik.stare.grpc.StareServiceApiV2Grpc;
 import com.dorlavik.stare.grpc.message.datatype.GAnyData;
 import com.dorlavik.stare.grpc.message.datatype.GResourceInfo;
+import com.dorlavik.stare.grpc.message.datatype.GSettingNode;
 import com.dorlavik.stare.grpc.message.datatype.GSolutionApp;
 import com.dorlavik.stare.grpc.message.datatype.GSolutionTemplate;
+import com.dorlavik.stare.grpc.message.datatype.GWorker;
 import com.dorlavik.stare.grpc.message.rqrs2.*;
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -151,9 +153,15 @@ final class StareServiceStandIn extends StareServiceApiV2Grpc.StareServiceApiV2I
             GetDataResponse.Builder response = GetDataResponse.newBuilder();
             request.getUrlList().forEach(url -> {
                 Object value = get(url);
-                response.addData(value instanceof Chain.Entry entry
-                    ? Values.toAny(url, entry.value(), entry.modified())
-                    : Values.toAny(url, value, Chain.Clock.now()));
+                if (value instanceof Chain.Entry entry) {
+                    // A worker answers by its own URL, a setting node by the project's, as their
+                    // controls' property URLs are built on them.
+                    String at = entry.value() instanceof GWorker worker ? chain(url).url + "/worker:" + worker.getId()
+                        : entry.value() instanceof GSettingNode ? chain(url).url : url;
+                    response.addData(Values.toAny(at, entry.value(), entry.modified()));
+                } else {
+                    response.addData(Values.toAny(url, value, Chain.Clock.now()));
+                }
             });
             return response.build();
         });
@@ -296,11 +304,15 @@ final class StareServiceStandIn extends StareServiceApiV2Grpc.StareServiceApiV2I
             FunctionModel model = FunctionModel.ALL.values().stream().filter(m -> m.name.equals(name)).findFirst().orElseThrow();
             Chain.Worker worker = chain.addWorker(UUID.randomUUID().toString(), model);
             if (previous != null) {
-                chain.link(UUID.randomUUID().toString(), previous.url() + "/port:" + previous.ports.values().iterator().next(),
-                    worker.url() + "/port:" + worker.ports.values().iterator().next());
+                chain.link(UUID.randomUUID().toString(), previous.url() + "/port:" + port(previous, FunctionModel.OUT_PORT),
+                    worker.url() + "/port:" + port(worker, FunctionModel.IN_PORT));
             }
             previous = worker;
         }
+    }
+
+    private static String port(Chain.Worker worker, int kind) {
+        return worker.ports.get(worker.model.ports.stream().filter(p -> p.kind() == kind).findFirst().orElseThrow().name());
     }
 
     @Override
