@@ -50,6 +50,8 @@ final class Chain {
         final Map<String, String> ports = new LinkedHashMap<>();
         final Map<String, Object> properties = new LinkedHashMap<>();
         final Map<String, Object> system = new LinkedHashMap<>();
+        /** Input port name to the data a client sent to it, taken in place of what a link brings. */
+        final Map<String, Object> inputs = new LinkedHashMap<>();
         Entry status = new Entry("undefined", Clock.now());
         final String statisticId = UUID.randomUUID().toString();
         final List<Double> durations = new ArrayList<>();
@@ -207,7 +209,13 @@ final class Chain {
             return null;
         }
         int end = rest.indexOf('/', 1);
-        return workers.get(rest.substring("/worker:".length(), end < 0 ? rest.length() : end));
+        String key = rest.substring("/worker:".length(), end < 0 ? rest.length() : end);
+        return workers.containsKey(key) ? workers.get(key) : named(key);
+    }
+
+    /** The worker with this system name, or null. */
+    private Worker named(String systemName) {
+        return workers.values().stream().filter(w -> w.systemName().equals(systemName)).findFirst().orElse(null);
     }
 
     /** The value at rest, or null where there is none. */
@@ -229,6 +237,11 @@ final class Chain {
             return errors.get(id);
         } else if (rest.startsWith("/cache:")) {
             return cache.get(id);
+        } else if (rest.startsWith("/output:")) {
+            // A chain output: the data on the first output port of the worker with that system name.
+            Worker worker = named(id);
+            return worker == null ? null : worker.model.ports.stream().filter(port -> port.kind() == FunctionModel.OUT_PORT)
+                .map(port -> cache.get(worker.ports.get(port.name()))).filter(e -> e != null).findFirst().orElse(null);
         } else if (rest.equals("/status")) {
             return status;
         } else if (rest.equals("/execution_status")) {
@@ -242,7 +255,8 @@ final class Chain {
         if (worker == null) {
             return null;
         }
-        String part = rest.substring(("/worker:" + worker.id).length());
+        int end = rest.indexOf('/', 1);
+        String part = end < 0 ? "" : rest.substring(end);
         String name = part.substring(part.indexOf(':') + 1);
         if (part.isEmpty()) {
             return new Entry(worker.toGWorker(), now);
@@ -256,6 +270,8 @@ final class Chain {
             return entry(worker.properties.get(name), now);
         } else if (part.startsWith("/system:")) {
             return entry(worker.system.get(name), now);
+        } else if (part.startsWith("/output:")) {
+            return cache.get(worker.ports.get(name));
         } else if (part.startsWith("/port:") && worker.ports.containsValue(name)) {
             return new Entry(name, now);
         }
@@ -277,6 +293,15 @@ final class Chain {
             } else {
                 worker.properties.put(name, value);
             }
+        } else if (worker != null && rest.contains("/input:")) {
+            worker.inputs.put(rest.substring(rest.indexOf("/input:") + "/input:".length()), value);
+        } else if (rest.startsWith("/input:") || rest.startsWith("/data:")) {
+            // A chain input or data block: the value goes into the first control of the worker with that system name.
+            Worker named = named(rest.substring(rest.indexOf(':') + 1));
+            if (named == null || named.properties.isEmpty()) {
+                throw new IllegalArgumentException("No input or data block: " + url + rest);
+            }
+            named.properties.put(named.properties.keySet().iterator().next(), value);
         } else if (worker != null && rest.contains("/system:")) {
             worker.system.put(rest.substring(rest.indexOf("/system:") + "/system:".length()), value);
         } else {
@@ -514,6 +539,7 @@ final class Chain {
                 links.values().stream().filter(link -> link.dst.equals(worker.ports.get(port.name())))
                     .map(link -> cache.get(link.src)).filter(e -> e != null).findFirst()
                     .ifPresent(e -> in.put(port.name(), e.value())));
+            in.putAll(worker.inputs);
             props = new HashMap<>(worker.properties);
         }
         Map<String, Object> out = new LinkedHashMap<>();

@@ -73,10 +73,11 @@ final class StareServiceStandIn extends StareServiceApiV2Grpc.StareServiceApiV2I
     @Override
     public void createProject(CreateProjectRequest request, StreamObserver<CreateProjectResponse> observer) {
         answer(observer, () -> {
-            if (!sessions.contains(request.getUrl())) {
+            // A session URL gets a new project id; a project URL in a session keeps its own.
+            String url = request.getUrl().contains("/project:") ? request.getUrl() : request.getUrl() + "/project:" + UUID.randomUUID();
+            if (!sessions.contains(url.substring(0, url.indexOf("/project:")))) {
                 throw new IllegalArgumentException("Session not found: " + request.getUrl());
             }
-            String url = request.getUrl() + "/project:" + UUID.randomUUID();
             projects.put(url, new Chain(url));
             return CreateProjectResponse.newBuilder().setUrl(url).build();
         });
@@ -188,6 +189,9 @@ final class StareServiceStandIn extends StareServiceApiV2Grpc.StareServiceApiV2I
                     response.addRemovedUrl(url);
                 } else if (chain != null) {
                     response.addAllRemovedUrl(chain.remove(url.substring(chain.url.length())));
+                } else if (sessions.remove(url)) {
+                    projects.keySet().removeIf(project -> project.startsWith(url + "/"));
+                    response.addRemovedUrl(url);
                 }
             });
             return response.build();
