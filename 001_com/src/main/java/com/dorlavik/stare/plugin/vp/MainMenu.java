@@ -2,8 +2,10 @@ package com.dorlavik.stare.plugin.vp;
 
 import com.dorlavik.cv.monitor.application.App;
 import com.dorlavik.cv.monitor.model.app.ProjectManager;
+import com.dorlavik.cv.monitor.plugin.vp.model.VPPluginModel;
 import com.dorlavik.fxml.loader.CustomFXMLLoader;
 import com.dorlavik.javafx.GUIUtils;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.File;
 import java.io.IOException;
@@ -88,9 +90,16 @@ public class MainMenu extends Menu {
 
     private void initializeMenuItemExportAsVPP() {
 
-        menuItemExportAsVPP.setOnAction(actionEvent -> {
-            assert false;
-        });
+        // Writes the project's video panorama document to the chosen file.
+        menuItemExportAsVPP.setOnAction(actionEvent -> showExportVideoPanoramaProjectDialog().ifPresent(file ->
+                App.getInstance().getProject().findPlugin(VPPluginModel.class.getSimpleName(), VPPluginModel.class)
+                        .ifPresent(plugin -> {
+                            try {
+                                new ObjectMapper().writerWithDefaultPrettyPrinter().writeValue(file, plugin.getVpjson());
+                            } catch (IOException exception) {
+                                logger.error(exception.getMessage(), exception);
+                            }
+                        })));
 
     }
 }
