@@ -3,6 +3,8 @@ package com.dorlavik.stare.plugin.vp;
 import com.dorlavik.cv.monitor.application.App;
 import com.dorlavik.cv.monitor.model.app.ProjectManager;
 import com.dorlavik.cv.monitor.plugin.vp.model.VPPluginModel;
+import com.dorlavik.data.vpjson.VideoPanoramaJson;
+import com.dorlavik.fx.components.jsoneditor.JsonEditor;
 import com.dorlavik.fxml.loader.CustomFXMLLoader;
 import com.dorlavik.javafx.GUIUtils;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -56,9 +58,21 @@ public class MainMenu extends Menu {
 
     private void initializeMenuItemEditVPJson() {
 
-        menuItemEditVPP.setOnAction(e -> {
-
-        });
+        // Opens the project's video panorama document in the JSON editor; OK puts the edited one in
+        // its place.
+        menuItemEditVPP.setOnAction(e -> App.getInstance().getProject()
+                .findPlugin(VPPluginModel.class.getSimpleName(), VPPluginModel.class).ifPresent(plugin -> {
+                    try {
+                        ObjectMapper mapper = new ObjectMapper();
+                        String json = mapper.writerWithDefaultPrettyPrinter().writeValueAsString(plugin.getVpjson());
+                        Optional<String> edited = JsonEditor.showAsDialog(json, 640, 480, "VideoPanorama project");
+                        if (edited.isPresent()) {
+                            plugin.setVpjson(mapper.readValue(edited.get(), VideoPanoramaJson.class));
+                        }
+                    } catch (Exception exception) {
+                        logger.error(exception.getMessage(), exception);
+                    }
+                }));
     }
 
     /**
