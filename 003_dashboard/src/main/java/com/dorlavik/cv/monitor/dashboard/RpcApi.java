@@ -80,13 +80,10 @@ public class RpcApi {
 
     /**
      * Completes with empty when "P/error" lists nothing. Otherwise only the first entry is read,
-     * as a String.
+     * as a String or as an ErrorInfo's message.
      */
     public CompletableFuture<Optional<String>> rqFirstError() {
-        return stareApi.getList("P/error").thenCompose(errors -> errors.isEmpty()
-                        ? CompletableFuture.completedFuture(Optional.empty())
-                        : stareApi.getData(errors.get(0)).thenApply(any -> any.getData(String.class))
-        );
+        return stareApi.firstProjectEvaluationError("P");
     }
 
     private CompletableFuture<ViewerData> rqViewerData(VisibleResultMetaData visibleResultMetaData){

@@ -160,6 +160,10 @@ final class FunctionModel {
                 }
                 out.put("histogram", SNumbers.valueOfArray(rows, 2));
             });
+        add("Image output", "Output", "A chain output: passes its image on", OUTPUT, "Default",
+            List.of(in("input", "mat"), out("output", "mat")),
+            List.of(),
+            (in, props, out) -> out.put("output", input(in, "input")));
         add("Random spheres", "Geometry", "Random spheres: rows of x, y, z, r", 0, "Spherepolyhedra",
             List.of(out("xyzr", "numbers")),
             List.of(new ControlDef("count", "value", "int", "10"), new ControlDef("seed", "value", "int", "1")),
