@@ -1298,7 +1298,7 @@ public class UserAction {
    * Fetches every setting URL at once. The list is synchronized because the callbacks can run on
    * different threads at the same time. A single failed fetch fails the whole tree.
    */
-  private static CompletableFuture<DashboardTree> loadDashboardTree() {
+  static CompletableFuture<DashboardTree> loadDashboardTree() {
     final List<Any> resources = Collections.synchronizedList(new ArrayList<>());
 
     return app.rqGetListUrls("P/setting")
