@@ -36,6 +36,7 @@ import javafx.fxml.Initializable;
 import javafx.scene.control.Button;
 import javafx.scene.control.Label;
 import javafx.scene.control.SplitPane;
+import javafx.scene.control.Tab;
 import javafx.scene.control.TabPane;
 import javafx.scene.control.Tooltip;
 import javafx.scene.layout.AnchorPane;
@@ -96,6 +97,8 @@ public class RootPane extends BorderPane implements Deletable, Initializable, UI
 	private SplitPane splitPaneHorizontalRight;
 	@FXML
 	private TabPane tabPaneObjectIntrospection;
+	@FXML
+	private TabPane tabPaneLogs;
 	@FXML
 	private StatusBar statusBar;
 	private static RootPane instance;
@@ -161,11 +164,11 @@ public class RootPane extends BorderPane implements Deletable, Initializable, UI
 	}
 
 	private void initializeNodeStorageLog() {
-
+		tabPaneLogs.getTabs().add(new Tab("Node storage", NodeStorageLog.getInstance()));
 	}
 
 	private void initializeIIDStorageLog() {
-
+		tabPaneLogs.getTabs().add(new Tab("IID storage", IIDStorageLog.getInstance()));
 	}
 
 	private void initializeObjectIntrospection() {

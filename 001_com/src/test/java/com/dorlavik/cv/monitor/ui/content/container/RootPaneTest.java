@@ -1,0 +1,116 @@
+package com.dorlavik.cv.monitor.ui.content.container;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.dorlavik.cv.monitor.application.App;
+import com.dorlavik.cv.monitor.application.StareMonitor;
+import com.dorlavik.cv.monitor.model.worker.WorkerType;
+import com.dorlavik.cv.monitor.ui.content.windows.ConnectionWindow;
+import com.dorlavik.cv.monitor.ui.menu.StareMainMenu;
+import com.dorlavik.stare.executor.ExecutorServer;
+
+import io.grpc.Server;
+
+import java.net.ServerSocket;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.prefs.Preferences;
+
+import javafx.application.Platform;
+import javafx.scene.Parent;
+import javafx.scene.control.TreeItem;
+import javafx.scene.control.TreeView;
+import javafx.scene.paint.Color;
+import javafx.scene.shape.Circle;
+import javafx.stage.Stage;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The main window as StareMonitor opens it, connected to the executor service stand-in.
+ */
+class RootPaneTest {
+
+    private static Server service;
+
+    @BeforeAll
+    static void openMainWindow() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        service = ExecutorServer.start("127.0.0.1", port);
+        Preferences.userNodeForPackage(ConnectionWindow.class).putInt("port", port);
+        try {
+            Platform.startup(() -> { });
+        } catch (IllegalStateException alreadyStarted) {
+            // started by another test
+        }
+        onFx(() -> {
+            new StareMonitor().start(new Stage());
+            return null;
+        });
+    }
+
+    @AfterAll
+    static void stopService() {
+        service.shutdownNow();
+    }
+
+    private static <T> T onFx(Callable<T> action) throws Exception {
+        FutureTask<T> task = new FutureTask<>(action);
+        Platform.runLater(task);
+        return task.get(30, TimeUnit.SECONDS);
+    }
+
+    private static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.call() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        assertTrue(condition.call(), what);
+    }
+
+    @Test
+    void mainWindowHoldsEveryViewAndConnects() throws Exception {
+        RootPane root = RootPane.getInstance();
+        List<Parent> views = List.of(StareMainMenu.getInstance(), Desktop.getInstance(), FunctionsList.getInstance(),
+            ObjectIntrospection.getInstance(), UILibraryFunctions.getInstance(), ApplicationLog.getInstance(),
+            RegisteredDataTypes.getInstance(), NodeStorageLog.getInstance(), IIDStorageLog.getInstance());
+        onFx(() -> {
+            for (Parent view : views) {
+                assertSame(root.getScene(), view.getScene(), view.getClass().getSimpleName() + " in the window");
+                assertFalse(view.getChildrenUnmodifiable().isEmpty(), view.getClass().getSimpleName() + " loaded");
+            }
+            return null;
+        });
+        waitFor("connection lamp", () -> onFx(() -> Color.YELLOW.equals(((Circle) root.lookup("#connectionStatus")).getFill())));
+        App app = App.getInstance();
+        waitFor("new chain on the service", () ->
+            app.rqGetListUrls("/session:default/project").get(10, TimeUnit.SECONDS).contains(app.getProject().getUrl()));
+    }
+
+    @Test
+    void libraryPanelHoldsTheServiceModels() throws Exception {
+        int models = App.getInstance().rqGetListUrls("/model").get(10, TimeUnit.SECONDS).size();
+        TreeView<?> tree = (TreeView<?>) UILibraryFunctions.getInstance().lookup("#tvLibraryFunctions");
+        waitFor(models + " models in the library", () -> models > 0 && onFx(() -> countModels(tree.getRoot())) == models);
+    }
+
+    private static int countModels(TreeItem<?> item) {
+        if (item == null) {
+            return 0;
+        }
+        int count = item.getValue() instanceof WorkerType ? 1 : 0;
+        for (TreeItem<?> child : item.getChildren()) {
+            count += countModels(child);
+        }
+        return count;
+    }
+}
