@@ -294,7 +294,7 @@ final class FunctionModel {
     GModel toGModel() {
         GModel.Builder model = GModel.newBuilder().setId(id.toString()).setName(name).setCategory(category)
             .setDescription(description).setLanguage("java").setVersion("1.0").setExecutionStageValue(2)
-            .setTmpJson("{}");
+            .setTmpJson("{}").addAllTags(ports.stream().map(PortDef::valueType).distinct().toList());
         if (optional != 0) {
             model.addOptional(optional);
         }

@@ -366,7 +366,7 @@ public abstract class UIPort extends AnchorPane implements StareNode {
                     }
                     // Each link is recreated from its own source to this port and the old link is
                     // deleted. The deletion does not wait for the creation to finish.
-                    App.findConnectedLinks(srcPort.getUuid()).forEach(connection -> {
+                    App.findConnectedLinksByPortId(srcPort.getUuid()).forEach(connection -> {
                         UILink uiLink = (UILink) connection;
                         app.rqCreateNewLink(uiLink.getNodeModel().getSrcPortUuid(), destPort.getUuid())
                                 .exceptionally(throwable -> {
@@ -381,7 +381,7 @@ public abstract class UIPort extends AnchorPane implements StareNode {
                 case BUNDLE -> {
                     // Keeps every destination and replaces the source with this port. Outputs may
                     // hold many links, so no confirmation is asked.
-                    for (Connection connection : App.findConnectedLinks(srcPort.getUuid())) {
+                    for (Connection connection : App.findConnectedLinksByPortId(srcPort.getUuid())) {
                         UILink uiLink = (UILink) connection;
                         app.rqCreateNewLink(destPort.getUuid(), uiLink.getNodeModel().getDestPortUuid())
                                 .exceptionally(throwable -> {

@@ -67,6 +67,7 @@ import javafx.scene.image.WritableImage;
 import javafx.scene.input.ContextMenuEvent;
 import javafx.scene.input.DragEvent;
 import javafx.scene.input.KeyEvent;
+import javafx.scene.input.MouseButton;
 import javafx.scene.input.MouseEvent;
 import javafx.scene.layout.AnchorPane;
 import javafx.scene.layout.StackPane;
@@ -312,8 +313,11 @@ public class Desktop extends AnchorPane implements Deletable {
             contextMenu.show(this, event.getScreenX(), event.getScreenY());
         });
 
-        // Any click inside the desktop hides the menu.
-        addEventFilter(MouseEvent.MOUSE_CLICKED, event -> contextMenu.hide());
+        // A primary click inside the desktop hides the menu (where the secondary press opens it,
+        // its own click follows and must not hide it).
+        addEventFilter(MouseEvent.MOUSE_CLICKED, event -> {
+            if (event.getButton() == MouseButton.PRIMARY) contextMenu.hide();
+        });
     }
 
     private void showProjectConfiguration() {
