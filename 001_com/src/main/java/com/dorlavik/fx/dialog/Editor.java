@@ -1,5 +1,9 @@
 package com.dorlavik.fx.dialog;
 
+import com.dorlavik.fxml.loader.CustomFXMLLoader;
+
+import java.io.IOException;
+
 import javafx.scene.Node;
 import javafx.scene.control.Dialog;
 
@@ -8,8 +12,12 @@ import javafx.scene.control.Dialog;
  */
 public class Editor<T> extends Dialog<T> {
 
-    public void setDialogPaneContent(Node content) {
-        getDialogPane().setContent(content);
+    /**
+     * Loads the content's view (its class's simple name + ".fxml", beside the class) into it, then
+     * shows it in the dialog pane.
+     */
+    public void setDialogPaneContent(Node content) throws IOException {
+        getDialogPane().setContent(CustomFXMLLoader.loadElement(content));
     }
 
     public void setMinSize(double minWidth, double minHeight) {

@@ -463,6 +463,7 @@ class GetDataConverter implements ResponseConverter<GetDataResponse, Any> {
 
         solutionApp.caption = gSolutionApp.getCaption();
         solutionApp.file = gSolutionApp.getFile();
+        solutionApp.description = gSolutionApp.getDescription();
         solutionApp.url = gAnyData.getUrl();
         solutionApp.id = gSolutionApp.getId();
 

@@ -81,6 +81,8 @@ public class BlockChain {
                 commands.add(getMavenModulePath());
                 commands.add("--add-modules");
                 commands.add(listUsedJavaModules());
+                // controlsfx (class path) reaches into javafx.base for its text field auto-completion
+                commands.add("--add-exports=javafx.base/com.sun.javafx.event=ALL-UNNAMED");
             }
 
             commands.add(StareMonitor.class.getCanonicalName());
@@ -89,7 +91,7 @@ public class BlockChain {
                 commands.add("debug=1");
             }
             if (projectUrl != null) {
-                commands.add(String.format("\"project=%s\"", projectUrl));
+                commands.add(String.format("project=%s", projectUrl));
             }
 
             if (logger.isDebugEnabled()) {
@@ -128,6 +130,8 @@ public class BlockChain {
                 commands.add(getMavenModulePath());
                 commands.add("--add-modules");
                 commands.add(listUsedJavaModules());
+                // controlsfx (class path) reaches into javafx.base for its text field auto-completion
+                commands.add("--add-exports=javafx.base/com.sun.javafx.event=ALL-UNNAMED");
             }
 
             commands.add(StareMonitor.class.getCanonicalName());

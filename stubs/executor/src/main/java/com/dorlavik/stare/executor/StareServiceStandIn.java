@@ -115,7 +115,8 @@ final class StareServiceStandIn extends StareServiceApiV2Grpc.StareServiceApiV2I
         } else if (url.startsWith("/model:") && FunctionModel.ALL.containsKey(url.substring(7))) {
             return FunctionModel.ALL.get(url.substring(7)).toGModel();
         } else if (url.equals(APP)) {
-            return GSolutionApp.newBuilder().setId("demo").setCaption("Threshold demo").setFile("threshold-demo").build();
+            return GSolutionApp.newBuilder().setId("demo").setCaption("Threshold demo").setFile("threshold-demo")
+                .setDescription("<p>Fill colour, threshold and label regions.</p>").build();
         } else if (url.equals(TEMPLATE)) {
             return GSolutionTemplate.newBuilder().setId("text").setAppId("demo").setCaption("Text demo").build();
         }

@@ -57,7 +57,7 @@ public class ServerPanel extends Editor<String> implements Deletable {
     /**
      * Read by ProjectsPooling on every timer tick.
      */
-    private List<String> availableProjectUrls; // Use for pooling
+    private List<String> availableProjectUrls = List.of(); // Use for pooling
     private String selectedSession = null;
     private String selectedProject = null;
     private Logger logger = Logger.getLogger(ServerPanel.class);
@@ -194,6 +194,7 @@ public class ServerPanel extends Editor<String> implements Deletable {
                     if (urls == null) {
                         throw new CompletionException(new Throwable("Fail to get list of server-side projects"));
                     }
+                    availableProjectUrls = urls;
                     urls.forEach((projectUrl) -> {
                         root.addProject(new ProjectNode(projectUrl));
                     });
@@ -359,6 +360,7 @@ public class ServerPanel extends Editor<String> implements Deletable {
             // futures to pbProjects and pbSolutions.
             initializeProjectListProgressBar();
             initializeSolutionListProgressBar();
+            initializePooling();
             updateSessionList();
             updateProjectList();
             updateSolutionList();
