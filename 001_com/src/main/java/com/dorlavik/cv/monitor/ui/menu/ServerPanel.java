@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.ResourceBundle;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javafx.event.ActionEvent;
 import javafx.fxml.FXML;
@@ -194,7 +195,7 @@ public class ServerPanel extends Editor<String> implements Deletable {
                     if (urls == null) {
                         throw new CompletionException(new Throwable("Fail to get list of server-side projects"));
                     }
-                    availableProjectUrls = urls;
+                    availableProjectUrls = new CopyOnWriteArrayList<>(urls);
                     urls.forEach((projectUrl) -> {
                         root.addProject(new ProjectNode(projectUrl));
                     });
@@ -609,6 +610,7 @@ public class ServerPanel extends Editor<String> implements Deletable {
                                                 // ProjectNode, so the row that was deleted on the
                                                 // server is the one removed from the list.
                                                 root.projectsList.getChildren().remove(this);
+                                                availableProjectUrls.remove(projectUrl);
                                             });
                                         })
                                         .exceptionally(t -> {
