@@ -2,19 +2,29 @@ package com.dorlavik.javafx.utils.property;
 
 import com.dorlavik.javafx.utils.property.converter.PropertyConverter;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import javafx.beans.property.SimpleObjectProperty;
 
 /**
  * A property over the named property of a bean (its getter and setter, or else its field): it
  * starts with the bean's value, and each value set on it is written back into the bean. T is the
- * type stored in the bean, V the type the property holds.
+ * type stored in the bean, V the type the property holds. A bidirectional binding holds its
+ * properties only weakly, so each path property is kept alive by its bean (and holds the bean weakly).
  */
 public class PathProperty<T, V> extends SimpleObjectProperty<V> {
 
+    private static final Map<Object, List<PathProperty<?, ?>>> byBean = Collections.synchronizedMap(new WeakHashMap<>());
+
     private final PropertyConverter<T, V> converter;
+    private final WeakReference<Object> bean;
 
     @SuppressWarnings("unchecked")
     public PathProperty(Object bean, String path, Class<T> type) {
@@ -33,10 +43,17 @@ public class PathProperty<T, V> extends SimpleObjectProperty<V> {
 
     @SuppressWarnings("unchecked")
     public PathProperty(Object bean, String path, PropertyConverter<T, V> converter) {
-        super(bean, path);
+        super(null, path);
         this.converter = converter;
+        this.bean = new WeakReference<>(bean);
+        byBean.computeIfAbsent(bean, b -> new ArrayList<>()).add(this);
         setValue(converter.toProperty((T) read()));
         addListener((observable, oldValue, newValue) -> write(this.converter.fromProperty(newValue)));
+    }
+
+    @Override
+    public Object getBean() {
+        return bean.get();
     }
 
     private String capitalizedName() {

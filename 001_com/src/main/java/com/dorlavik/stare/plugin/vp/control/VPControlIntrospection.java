@@ -287,7 +287,7 @@ public class VPControlIntrospection extends AnchorPane implements Deletable {
         // block model or worker type does nothing.
         cbVideoPanoramaInput.setOnAction(event -> {
             IIDStorage iidStorage = IIDStorage.getInstance();
-            iidStorage.findFirst(selected, UIBlockModel.class).ifPresent( //if view node exist
+            app.getProject().findModel(selected, UIBlockModel.class).ifPresent( //if view node exist
                     blockModel -> iidStorage.findFirst(blockModel.getWorkerType(), WorkerType.class).ifPresent(//if worker type exist
                             model -> {
                                 if (model.getStructure().getKind() != EKind.INPUT) {
@@ -301,7 +301,7 @@ public class VPControlIntrospection extends AnchorPane implements Deletable {
         // Same as the input box, but only for OUTPUT workers.
         cbVideoPanoramaOutput.setOnAction(event -> {
             IIDStorage iidStorage = IIDStorage.getInstance();
-            iidStorage.findFirst(selected, UIBlockModel.class).ifPresent( //if view node exist
+            app.getProject().findModel(selected, UIBlockModel.class).ifPresent( //if view node exist
                     blockModel -> iidStorage.findFirst(blockModel.getWorkerType(), WorkerType.class).ifPresent(//if worker type exist
                             model -> {
                                 if (model.getStructure().getKind() != EKind.OUTPUT) {
@@ -482,7 +482,7 @@ public class VPControlIntrospection extends AnchorPane implements Deletable {
         app.rqGetObjectPropertyIfExist(selected, SYSTEM_PROPERTY_NAME, "").thenAccept(name -> {
             if (name.equals("VideoPanorama")) {
                 IIDStorage iidStorage = IIDStorage.getInstance();
-                iidStorage.findFirst(selected, UIBlockModel.class).ifPresent(blockModel -> {
+                app.getProject().findModel(selected, UIBlockModel.class).ifPresent(blockModel -> {
                     WorkerType model = iidStorage.findFirst(blockModel.getWorkerType(), WorkerType.class).get();
                     EKind kind = model.getStructure().getKind();
                     if (kind == null) {

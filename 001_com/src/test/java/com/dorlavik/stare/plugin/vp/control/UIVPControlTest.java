@@ -35,6 +35,7 @@ class UIVPControlTest {
         FutureTask<UIVPControl> task = new FutureTask<>(() -> {
             UIVPControl ui = UIControlBuilder.build(type);
             ui.initialize(stareControl, control);
+            System.gc(); // the editor's bindings must outlive a collection
             ui.tfName.setText("gain");
             ui.cbEnabled.setSelected(false);
             return ui;
