@@ -55,9 +55,9 @@ final class FunctionModel {
     final List<ControlDef> controls;
     final Compute compute;
 
-    private FunctionModel(String name, String category, String description, int optional, String viewer,
+    private FunctionModel(UUID id, String name, String category, String description, int optional, String viewer,
                           List<PortDef> ports, List<ControlDef> controls, Compute compute) {
-        this.id = UUID.nameUUIDFromBytes(("stand-in function " + name).getBytes(StandardCharsets.UTF_8));
+        this.id = id;
         this.name = name;
         this.category = category;
         this.description = description;
@@ -72,7 +72,13 @@ final class FunctionModel {
 
     private static void add(String name, String category, String description, int optional, String viewer,
                             List<PortDef> ports, List<ControlDef> controls, Compute compute) {
-        FunctionModel model = new FunctionModel(name, category, description, optional, viewer, ports, controls, compute);
+        add(UUID.nameUUIDFromBytes(("stand-in function " + name).getBytes(StandardCharsets.UTF_8)), name, category,
+            description, optional, viewer, ports, controls, compute);
+    }
+
+    private static void add(UUID id, String name, String category, String description, int optional, String viewer,
+                            List<PortDef> ports, List<ControlDef> controls, Compute compute) {
+        FunctionModel model = new FunctionModel(id, name, category, description, optional, viewer, ports, controls, compute);
         ALL.put(model.id.toString(), model);
     }
 
@@ -123,6 +129,21 @@ final class FunctionModel {
                 threshold.setInvert(Boolean.parseBoolean(String.valueOf(props.get("invert"))));
                 threshold.setRawValues(true);
                 out.put("mask", SMat.valueOf(threshold.process(input(in, "input").toMultiMatrix2D())));
+            });
+        // The client offers its crop viewer ("Edit Crop") for this model id; a width or height of 0 keeps the rest.
+        add(UUID.fromString("9bdbc1e8-0789-46ab-a4e6-be30b497a863"), "Crop", "Conversion", "Cuts a rectangle out of an image", 0, "Default",
+            List.of(in("input", "mat"), out("output", "mat")),
+            List.of(new ControlDef("left", "value", "double", "0"), new ControlDef("top", "value", "double", "0"),
+                new ControlDef("width", "value", "double", "0"), new ControlDef("height", "value", "double", "0"),
+                new ControlDef("right", "value", "double", "0"), new ControlDef("bottom", "value", "double", "0"),
+                new ControlDef("percents", "value", "bool", "false")),
+            (in, props, out) -> {
+                BufferedImage image = input(in, "input").toBufferedImage();
+                int x = Math.min(Math.max(0, (int) Values.toDouble(props.get("left"), 0)), image.getWidth() - 1);
+                int y = Math.min(Math.max(0, (int) Values.toDouble(props.get("top"), 0)), image.getHeight() - 1);
+                int w = (int) Values.toDouble(props.get("width"), 0), h = (int) Values.toDouble(props.get("height"), 0);
+                out.put("output", fromImage(image.getSubimage(x, y, w > 0 ? Math.min(w, image.getWidth() - x) : image.getWidth() - x,
+                    h > 0 ? Math.min(h, image.getHeight() - y) : image.getHeight() - y)));
             });
         add("Label regions", "Segmentation", "Numbers the 4-connected regions of a mask", 0, "Default",
             List.of(in("mask", "mat"), out("labels", "mat")),

@@ -104,6 +104,9 @@ public abstract class BaseImageViewer<T extends ViewerModel>
   @Override
   public Pane provideControls() {
     BaseImageViewerControls controls = createImageViewControls();
+    if (controls == null) {
+      return null; // a viewer that is not embedded (the crop viewer) has no controls
+    }
     controls.init();
     updateFeatures(controls);
     return controls;
