@@ -181,6 +181,10 @@ final class FunctionModel {
                 }
                 out.put("histogram", SNumbers.valueOfArray(rows, 2));
             });
+        add("Image output", "Output", "A chain output: passes its image on", OUTPUT, "Default",
+            List.of(in("input", "mat"), out("output", "mat")),
+            List.of(),
+            (in, props, out) -> out.put("output", input(in, "input")));
         add("Random spheres", "Geometry", "Random spheres: rows of x, y, z, r", 0, "Spherepolyhedra",
             List.of(out("xyzr", "numbers")),
             List.of(new ControlDef("count", "value", "int", "10"), new ControlDef("seed", "value", "int", "1")),
@@ -315,7 +319,7 @@ final class FunctionModel {
     GModel toGModel() {
         GModel.Builder model = GModel.newBuilder().setId(id.toString()).setName(name).setCategory(category)
             .setDescription(description).setLanguage("java").setVersion("1.0").setExecutionStageValue(2)
-            .setTmpJson("{}");
+            .setTmpJson("{}").addAllTags(ports.stream().map(PortDef::valueType).distinct().toList());
         if (optional != 0) {
             model.addOptional(optional);
         }
