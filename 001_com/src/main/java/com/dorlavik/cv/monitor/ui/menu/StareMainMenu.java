@@ -703,7 +703,7 @@ public class StareMainMenu extends AnchorPane implements Initializable, UIPrefer
     public void onStareMonitorStarted(StareMonitorStarted e) {
         updateMenuItemInstanceModeCaption();
         updateMenuItemServerCacheCaption();
-        updateMenuItemDisableStatistic();
+        updateMenuItemServerStatisticCaption();
     }
 
     @Subscribe

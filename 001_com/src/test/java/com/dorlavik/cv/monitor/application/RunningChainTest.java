@@ -1,0 +1,125 @@
+package com.dorlavik.cv.monitor.application;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.dorlavik.cv.monitor.model.node.UIBlockModel;
+import com.dorlavik.cv.monitor.ui.content.container.FunctionStatistic;
+import com.dorlavik.cv.monitor.ui.content.container.FunctionsList;
+import com.dorlavik.cv.monitor.ui.factory.NodeFactory;
+import com.dorlavik.cv.monitor.ui.factory.UIBlock;
+import com.dorlavik.cv.monitor.ui.factory.UIBlockContent;
+import com.dorlavik.stare.api.StareApi;
+import com.dorlavik.stare.executor.ExecutorServer;
+import com.dorlavik.stare.grpc.StareGrpc;
+import com.dorlavik.stare.grpc.StareGrpcFutureStubImpl;
+
+import io.grpc.Server;
+
+import java.net.ServerSocket;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
+import javafx.application.Platform;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * A chain run on the stand-in service: what the statistic poller brings reaches the Functions list
+ * and the blocks (needs a display: run under Xvfb).
+ */
+class RunningChainTest {
+
+    private static Server server;
+    private static StareApi api;
+    private static final Map<String, String> models = new HashMap<>();
+
+    @BeforeAll
+    static void connect() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        server = ExecutorServer.start("127.0.0.1", port);
+        App app = App.getInstance();
+        api = StareGrpc.create("127.0.0.1", port, state -> { });
+        ((StareGrpcFutureStubImpl) api).setUrlModifier(url ->
+            url.startsWith("P") ? app.getProject().getUrl() + url.substring(1) : url);
+        app.setStareApi(api);
+        api.createSessionIfNecessary("default").get(20, TimeUnit.SECONDS);
+        app.getProject().setUrl(api.createProject("/session:default").get(20, TimeUnit.SECONDS));
+        for (String url : api.getList("/model").get(20, TimeUnit.SECONDS)) {
+            models.put(app.rqModel(url).get(20, TimeUnit.SECONDS).getStructure().getName(), url);
+        }
+        try {
+            Platform.startup(() -> { });
+        } catch (IllegalStateException alreadyStarted) {
+            // started by another test
+        }
+        app.initializeStatisticPooling();
+    }
+
+    @AfterAll
+    static void stop() {
+        StatisticPooling.getInstance().stopPooling();
+        server.shutdownNow();
+    }
+
+    private static <T> T onFx(Callable<T> action) throws Exception {
+        FutureTask<T> task = new FutureTask<>(action);
+        Platform.runLater(task);
+        return task.get(30, TimeUnit.SECONDS);
+    }
+
+    private static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.call() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        assertTrue(condition.call(), what);
+    }
+
+    private static UIBlockModel worker(String model) throws Exception {
+        String url = api.createWorker("P", models.get(model)).get(20, TimeUnit.SECONDS);
+        return App.getInstance().rqGetWorker(url).get(20, TimeUnit.SECONDS);
+    }
+
+    private static FunctionStatistic row(UIBlockModel block) throws Exception {
+        return onFx(() -> FunctionsList.getInstance().getData().stream()
+            .filter(row -> row.getObjectUuid().equals(block.getUuid())).findFirst().orElse(null));
+    }
+
+    @Test
+    void statisticsReachTheFunctionsListAndAnErrorItsBlock() throws Exception {
+        FunctionsList functions = onFx(FunctionsList::getInstance);
+        UIBlockModel colour = worker("Fill colour");
+        // a threshold with nothing on its input fails
+        UIBlockModel threshold = worker("Threshold");
+        UIBlock thresholdBlock = onFx(() -> (UIBlock) NodeFactory.createNode(threshold));
+
+        App.getInstance().rqEvaluateProject().get(20, TimeUnit.SECONDS);
+        StatisticPooling.getInstance().startPooling();
+
+        waitFor("the colour block's durations in the Functions list", () -> row(colour) != null && row(colour).getDurationLast() > 0);
+        waitFor("the threshold's error in the Functions list", () -> row(threshold) != null
+            && row(threshold).getError().contains("An image is required"));
+        waitFor("the error shown on the threshold block", () -> onFx(() ->
+            ((UIBlockContent) thresholdBlock.getNode()).getVisibleResultText().getText().contains("An image is required")));
+        assertTrue(onFx(() -> functions.getData().size()) >= 2);
+    }
+
+    @Test
+    void turningStatisticsOffStopsTheirPollerAndOnRestartsIt() {
+        App app = App.getInstance();
+        app.setEnableServerStatistic(false);
+        assertNull(StatisticPooling.getInstance().timer);
+        app.setEnableServerStatistic(true);
+        assertNotNull(StatisticPooling.getInstance().timer);
+    }
+}
