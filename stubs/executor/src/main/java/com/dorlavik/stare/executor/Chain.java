@@ -263,7 +263,8 @@ final class Chain {
         } else if (part.equals("/status")) {
             return worker.status;
         } else if (part.equals("/property:$__system_name")) {
-            return new Entry(worker.systemName(), now);
+            // No system name given: no such property, so the client keeps the block's caption.
+            return worker.systemName().isEmpty() ? null : new Entry(worker.systemName(), now);
         } else if (part.equals("/property:__tmp.visible_result_meta_information")) {
             return new Entry(worker.visibleResult(), now);
         } else if (part.startsWith("/property:")) {
