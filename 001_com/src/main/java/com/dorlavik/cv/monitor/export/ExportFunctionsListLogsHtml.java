@@ -6,7 +6,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.StringWriter;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Objects;
@@ -45,10 +44,8 @@ public class ExportFunctionsListLogsHtml extends ExportHtml {
 
         if (!isOuterFile){
             try {
-                // A missing resource, or one not backed by a plain file, throws here and leaves
-                // isResource false.
-                URI uri = getClass().getResource(htmlTemplatePath).toURI();
-                isResource = new File(uri).exists();
+                // A missing resource leaves isResource false; one inside the program's jar counts.
+                isResource = getClass().getResource(htmlTemplatePath) != null;
             } catch (Throwable error){
             }
         }

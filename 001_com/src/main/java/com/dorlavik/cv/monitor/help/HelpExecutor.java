@@ -28,6 +28,7 @@ public class HelpExecutor {
     private List<Port> input;
     private List<Port> output;
     private List<Control> controls;
+    private List<SimplePrimitive> properties;
 
     public class Language {
         String name;
@@ -181,6 +182,11 @@ public class HelpExecutor {
     }
 
     public void setProperties(List<SimplePrimitive> properties) {
+        this.properties = properties;
+    }
+
+    public List<SimplePrimitive> getProperties() {
+        return properties;
     }
 
     public void setDataProcessModel(WorkerType mdl) {

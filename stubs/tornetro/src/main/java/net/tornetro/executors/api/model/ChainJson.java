@@ -8,7 +8,7 @@ import java.nio.file.Path;
 import jakarta.json.Json;
 import jakarta.json.JsonObject;
 
-/** The JSON file of a chain: a .chain or .json file holding an object with "app": "chain". */
+/** The JSON file of a chain: a .chain or .json file holding an object with a "stare_chain" object, as the program saves it. */
 public class ChainJson {
 
     public static boolean isChainJsonFile(Path file) {
@@ -18,7 +18,7 @@ public class ChainJson {
         }
         try (Reader reader = Files.newBufferedReader(file)) {
             JsonObject json = Json.createReader(reader).readObject();
-            return "chain".equals(json.getString("app", null));
+            return json.get("stare_chain") instanceof JsonObject;
         } catch (Exception e) {
             return false;
         }
