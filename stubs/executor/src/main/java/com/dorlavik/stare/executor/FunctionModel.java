@@ -204,10 +204,11 @@ final class FunctionModel {
                 out.put("e2p", SNumbers.valueOfArray(e2p.stream().mapToDouble(Double::doubleValue).toArray(), 2));
                 out.put("e2s", SNumbers.valueOfArray(e2s.stream().mapToDouble(Double::doubleValue).toArray(), 1));
             });
+        // A data block: its content is its "value" property (the one the VP plug-in reads and binds).
         add("Text", "Data", "Passes on the text it is given", 8, "Plain text",
             List.of(out("text", "string")),
-            List.of(new ControlDef("text", "text", "string", "Hello")),
-            (in, props, out) -> out.put("text", String.valueOf(props.get("text"))));
+            List.of(new ControlDef("value", "text", "string", "Hello")),
+            (in, props, out) -> out.put("text", String.valueOf(props.get("value"))));
         add("List folder", "Input", "Names the files of a folder, one a line", INPUT, "Plain text",
             List.of(out("files", "string")),
             List.of(new ControlDef("folder", "folder", "string", "")),
