@@ -139,6 +139,10 @@ final class Chain {
 
     Chain(String url) {
         this.url = url;
+        // A new chain has an id, and its executor description (a JSON object) names it.
+        String id = UUID.randomUUID().toString();
+        properties.put("chain.id", id);
+        properties.put("chain.executor", JSON.createObjectNode().put("uuid", id).toString());
     }
 
     synchronized Worker addWorker(String id, FunctionModel model) {
@@ -263,7 +267,7 @@ final class Chain {
         } else if (part.equals("/status")) {
             return worker.status;
         } else if (part.equals("/property:$__system_name")) {
-            return new Entry(worker.systemName(), now);
+            return worker.systemName().isEmpty() ? null : new Entry(worker.systemName(), now);
         } else if (part.equals("/property:__tmp.visible_result_meta_information")) {
             return new Entry(worker.visibleResult(), now);
         } else if (part.startsWith("/property:")) {

@@ -197,8 +197,9 @@ public class StareMainMenu extends AnchorPane implements Initializable, UIPrefer
         DialogManager
         .showQuery("Close application?", "Confirmation")
         .ifPresent(buttonType -> {
-            app.close();
-            Platform.exit();
+            if (app.close()) {
+                Platform.exit();
+            }
         });
     }
 
@@ -504,13 +505,13 @@ public class StareMainMenu extends AnchorPane implements Initializable, UIPrefer
            // Nothing happens if the project file cannot be resolved. Otherwise the containing
            // folder is opened, and any failure is only printed.
            App.resolveAbsolutePath(projectFile)
-               .ifPresent(file -> {
+               .ifPresent(file -> new Thread(() -> { // off the FX thread: on Linux Desktop.open blocks the GTK loop
                    try {
                        Desktop.getDesktop().open(file.getParentFile());
                    } catch (Throwable t) {
                        t.printStackTrace();
                    }
-               });
+               }).start());
         });
     }
 
