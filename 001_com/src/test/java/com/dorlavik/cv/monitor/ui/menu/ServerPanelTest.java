@@ -3,6 +3,7 @@ package com.dorlavik.cv.monitor.ui.menu;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.dorlavik.cv.monitor.application.App;
+import com.dorlavik.stare.api.StareApi;
 import com.dorlavik.stare.executor.ExecutorServer;
 import com.dorlavik.stare.grpc.StareGrpcFutureStubImpl;
 import com.dorlavik.stare.grpc.StareServiceApiV2Grpc;
@@ -55,6 +56,7 @@ class ServerPanelTest {
         }
         Server server = ExecutorServer.start("127.0.0.1", 0);
         ManagedChannel channel = ManagedChannelBuilder.forAddress("127.0.0.1", server.getPort()).usePlaintext().build();
+        StareApi before = App.getInstance().getStareApi();
         try {
             StareGrpcFutureStubImpl api = new StareGrpcFutureStubImpl(StareServiceApiV2Grpc.newStub(channel));
             App.getInstance().setStareApi(api);
@@ -91,6 +93,7 @@ class ServerPanelTest {
                 return null;
             });
         } finally {
+            App.getInstance().setStareApi(before);
             channel.shutdownNow();
             server.shutdownNow();
         }
