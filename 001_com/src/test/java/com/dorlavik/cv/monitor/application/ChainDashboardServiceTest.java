@@ -102,6 +102,8 @@ class ChainDashboardServiceTest {
     private ChainDashboard openOnColour() throws Exception {
         api.uploadProject(project, new File("../stubs/executor/example/colour-histogram.chain")).get();
         DashboardTree tree = UserAction.loadDashboardTree().get(10, TimeUnit.SECONDS);
+        // Unlike the control's default (256), this value shows only once the service has answered.
+        api.setData(tree.input.get(0).url + "/property:width", 255).get();
         ChainDashboard dashboard = onFx(() -> new ChainDashboard(api));
         dashboard.setData(tree);
         onFx(() -> {
@@ -118,11 +120,11 @@ class ChainDashboardServiceTest {
         return dashboard;
     }
 
-    /** Types into the first text field ("width") once it shows the service's value. */
+    /** Types into the first text field ("width") once it shows the service's value (255). */
     private static void editWidth(ChainDashboard dashboard, String text) throws Exception {
         Callable<TextField> width = () ->
                 (TextField) dashboard.getScene().lookup("#apControlsContainer").lookup(".text-field");
-        assertEquals("256", await(() -> onFx(() -> width.call() == null ? "" : width.call().getText()), "256"::equals));
+        assertEquals("255", await(() -> onFx(() -> width.call() == null ? "" : width.call().getText()), "255"::equals));
         onFx(() -> {
             TextField field = width.call();
             field.setText(text);

@@ -332,11 +332,11 @@ public class ChainDashboard extends Stage implements UIPreference, Deletable {
         controlContainer.setWorkingDir(workingDirectory);
         String name = controlContainer.getStructureControl().getName();
         rpcApi.rqGetAnyIfExist(String.format("%s/property:%s", propertyUrl, name))
-                .thenAccept(any -> {
+                .thenAcceptAsync(any -> {
                     any.getData().ifPresent(value -> {
                         controlContainer.setProperty(new SimplePrimitive(name, value));
                     });
-                })
+                }, FxPlatform::RunFxThread)
                 .whenComplete((ignore, t) -> {
                     FxPlatform.RunFxThread(() -> {
                         controlContainer.setUIControlEventHandler((structureControl, newValue) -> {
