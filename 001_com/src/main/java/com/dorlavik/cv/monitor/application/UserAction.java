@@ -538,39 +538,9 @@ public class UserAction {
               examplesDirectory.getAbsolutePath()
           );
 
-      List<String> workerTypesAsStrings = workersToFind.stream()
-          .map(workerType -> workerType.getType().toString())
-          .toList();
       // The search runs off the FX thread on the common pool, since it reads every file under the
       // folder.
-      final CompletableFuture<List<File>> findingProcess = CompletableFuture.supplyAsync(() -> {
-        // a chain file matches only if it mentions every requested worker type
-        final Predicate<File> tester = file -> {
-          if (!ChainJson.isChainJsonFile(file.toPath())) {
-            return false;
-          }
-          try {
-            // The match is a plain substring test on the whole file, decoded with the platform
-            // default charset.
-            String content = new String(Files.readAllBytes(file.toPath()));
-            for (String workerType : workerTypesAsStrings) {
-              if (!content.contains(workerType)) {
-                return false;
-              }
-            }
-            return true;
-          } catch (IOException e) {
-            // An unreadable file is skipped and does not stop the search.
-            e.printStackTrace();
-            return false;
-          }
-        };
-        List<File> allFiles = traverseDirectory(examplesDirectory);
-
-        return allFiles.parallelStream()
-            .filter(tester)
-            .collect(Collectors.toList());
-      });
+      final CompletableFuture<List<File>> findingProcess = CompletableFuture.supplyAsync(() -> findUsages(examplesDirectory, workersToFind));
 
       RootPane.getRunIndicator().progress(findingProcess, "Searching...")
             .whenComplete((suitableExamples, throwable) -> {
@@ -620,6 +590,41 @@ public class UserAction {
               }
             });
     }
+  }
+
+  /**
+   * The chain files under the folder that mention every given worker type.
+   */
+  static List<File> findUsages(File examplesDirectory, List<WorkerType> workersToFind) {
+    List<String> workerTypesAsStrings = workersToFind.stream()
+        .map(workerType -> workerType.getType().toString())
+        .toList();
+    // a chain file matches only if it mentions every requested worker type
+    final Predicate<File> tester = file -> {
+      if (!ChainJson.isChainJsonFile(file.toPath())) {
+        return false;
+      }
+      try {
+        // The match is a plain substring test on the whole file, decoded with the platform
+        // default charset.
+        String content = new String(Files.readAllBytes(file.toPath()));
+        for (String workerType : workerTypesAsStrings) {
+          if (!content.contains(workerType)) {
+            return false;
+          }
+        }
+        return true;
+      } catch (IOException e) {
+        // An unreadable file is skipped and does not stop the search.
+        e.printStackTrace();
+        return false;
+      }
+    };
+    List<File> allFiles = traverseDirectory(examplesDirectory);
+
+    return allFiles.parallelStream()
+        .filter(tester)
+        .collect(Collectors.toList());
   }
 
   /**
