@@ -139,6 +139,10 @@ final class Chain {
 
     Chain(String url) {
         this.url = url;
+        // A new chain has an id, and its executor description (a JSON object) names it.
+        String id = UUID.randomUUID().toString();
+        properties.put("chain.id", id);
+        properties.put("chain.executor", JSON.createObjectNode().put("uuid", id).toString());
     }
 
     synchronized Worker addWorker(String id, FunctionModel model) {
