@@ -150,7 +150,9 @@ class ChainDashboardServiceTest {
 
         editWidth(dashboard, "128");
 
-        assertEquals(128, api.getData(colour.url + "/property:width").get().getData().orElseThrow());
+        // The dashboard sends the value on its own call, which this one may overtake: ask until it lands.
+        assertEquals(128, await(() -> api.getData(colour.url + "/property:width").get().getData().orElseThrow(),
+                value -> value.equals(128)));
         assertEquals(128.0 * 256, await(ChainDashboardServiceTest::pixelsCounted, sum -> sum == 128 * 256));
     }
 
