@@ -13,7 +13,6 @@ import com.dorlavik.stare.executor.ExecutorServer;
 
 import io.grpc.Server;
 
-import java.net.ServerSocket;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -27,7 +26,9 @@ import javafx.scene.control.TreeView;
 import javafx.scene.paint.Color;
 import javafx.scene.shape.Circle;
 import javafx.stage.Stage;
+import javafx.stage.WindowEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -38,28 +39,35 @@ import org.junit.jupiter.api.Test;
 class RootPaneTest {
 
     private static Server service;
+    private static StareMonitor monitor;
+    private static Stage stage;
 
     @BeforeAll
     static void openMainWindow() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        service = ExecutorServer.start("127.0.0.1", port);
-        Preferences.userNodeForPackage(ConnectionWindow.class).putInt("port", port);
+        service = ExecutorServer.start("127.0.0.1", 0);
+        Preferences.userNodeForPackage(ConnectionWindow.class).putInt("port", service.getPort());
         try {
             Platform.startup(() -> { });
         } catch (IllegalStateException alreadyStarted) {
             // started by another test
         }
         onFx(() -> {
-            new StareMonitor().start(new Stage());
+            monitor = new StareMonitor();
+            stage = new Stage();
+            monitor.start(stage);
             return null;
         });
     }
 
     @AfterAll
-    static void stopService() {
+    static void closeMainWindow() throws Exception {
+        Platform.setImplicitExit(false);
+        // Nothing changed, so the window closes without asking; its pollers stop.
+        assertFalse(onFx(() -> {
+            stage.fireEvent(new WindowEvent(stage, WindowEvent.WINDOW_CLOSE_REQUEST));
+            return stage.isShowing();
+        }));
+        EventBus.getDefault().unregister(monitor);
         service.shutdownNow();
     }
 
