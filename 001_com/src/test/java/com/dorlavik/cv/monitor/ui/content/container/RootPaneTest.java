@@ -28,7 +28,6 @@ import javafx.scene.shape.Circle;
 import javafx.stage.Stage;
 import javafx.stage.WindowEvent;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -39,7 +38,6 @@ import org.junit.jupiter.api.Test;
 class RootPaneTest {
 
     private static Server service;
-    private static StareMonitor monitor;
     private static Stage stage;
 
     @BeforeAll
@@ -52,9 +50,8 @@ class RootPaneTest {
             // started by another test
         }
         onFx(() -> {
-            monitor = new StareMonitor();
             stage = new Stage();
-            monitor.start(stage);
+            new StareMonitor().start(stage);
             return null;
         });
     }
@@ -67,7 +64,6 @@ class RootPaneTest {
             stage.fireEvent(new WindowEvent(stage, WindowEvent.WINDOW_CLOSE_REQUEST));
             return stage.isShowing();
         }));
-        EventBus.getDefault().unregister(monitor);
         service.shutdownNow();
     }
 
