@@ -810,9 +810,10 @@ public class App implements Deletable, UIPreference {
                 throw new CompletionException(String.format("Failed load project: %s", file), t);
             }
         }).thenCompose(stareProject -> ProjectManager.updateProjectVersionIfNecessary(project.getUrl(), stareProject)).thenApply(stareProject -> {
-            // Every ViewerModel entry is removed unconditionally before the project is stored.
-            stareProject.removeModels(ViewerModel.class, anyViewerModel -> true);
             project.setStareProject(stareProject);
+            restoreCompareViewers();
+            // Every ViewerModel entry is removed from the project; compare viewers live on in the storage.
+            stareProject.removeModels(ViewerModel.class, anyViewerModel -> true);
             project.setProjectFile(file);
             return stareProject;
         }).thenCompose(stareProject -> createDesktopNodes()).thenCompose(v -> {
@@ -875,11 +876,15 @@ public class App implements Deletable, UIPreference {
         }).toArray(CompletableFuture[]::new);
         return CompletableFuture.allOf(prepare).thenCompose(v -> stareApi.getData("P")).thenAccept(any -> {
             any.getData(String.class).ifPresent(json -> {
+                final var compareViewers = ViewerModelStorage.getInstance().find(ViewerModel::getCreatedByUser, CompareViewerModel.class);
+                compareViewers.forEach(project::addModel);
                 try {
                     ProjectManager.saveProject(saveTo, project, json);
                     project.setProjectFile(saveTo);
                 } catch (Throwable t) {
                     throw new CompletionException("Failed build project json", t);
+                } finally {
+                    project.removeAllModelByPredicate(compareViewers::contains);
                 }
             });
         });
@@ -1614,7 +1619,8 @@ public class App implements Deletable, UIPreference {
     }
 
     private void restoreCompareViewers() {
-        System.out.println("Skip restoring compare viewers containers... make it lazy load");
+        // Lazy load: the models are registered, their windows open on Ctrl+N or Tools > Compare viewers.
+        project.getStareProject().findModels(CompareViewerModel.class).forEach(ViewerModelStorage.getInstance()::addObject);
     }
 
     public void setStareApi(StareApi stareApi) {

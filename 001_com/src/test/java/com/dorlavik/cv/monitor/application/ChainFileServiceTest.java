@@ -1,9 +1,12 @@
 package com.dorlavik.cv.monitor.application;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dorlavik.cv.monitor.model.node.UIBlockModel;
 import com.dorlavik.cv.monitor.model.node.UILinkModel;
+import com.dorlavik.cv.monitor.model.storage.ViewerModelStorage;
+import com.dorlavik.cv.monitor.model.viewer.CompareViewerModel;
 import com.dorlavik.stare.executor.ExecutorServer;
 import com.dorlavik.stare.grpc.StareGrpcFutureStubImpl;
 import com.dorlavik.stare.grpc.StareServiceApiV2Grpc;
@@ -16,6 +19,7 @@ import java.io.File;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Optional;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
@@ -98,6 +102,29 @@ class ChainFileServiceTest {
         assertEquals(saved, nodes());
         assertEquals(128, api.getData("P/worker:" + COLOUR + "/property:width").get().getData().orElseThrow());
         assertEquals(file, app.getProject().getProjectFile());
+    }
+
+    @Test
+    void compareViewerGroupsSurviveAProjectSaveAndLoad() throws Exception {
+        openExampleInNewProject();
+        app.rqEvaluateProject().get(20, TimeUnit.SECONDS);
+        Platform.runLater(() -> UserAction.addViewerToCompare(UUID.fromString(COLOUR), 2));
+        CompareViewerModel group = null;
+        for (int i = 0; i < 200 && (group == null || group.getViewerModels().isEmpty()); i++) {
+            Thread.sleep(50);
+            group = ViewerModelStorage.getInstance().findFirst(m -> true, CompareViewerModel.class).orElse(null);
+        }
+        File file = folder.resolve("compare.chain").toFile();
+        app.saveStareProject(file).get(10, TimeUnit.SECONDS);
+
+        app.getProject().setUrl(api.createProject("/session:default").get());
+        app.loadStareProject(file).get(20, TimeUnit.SECONDS);
+
+        CompareViewerModel loaded = ViewerModelStorage.getInstance().findFirst(m -> true, CompareViewerModel.class).orElseThrow();
+        assertEquals(List.of(2, "Compare viewer #2", true), List.of(loaded.getOrder(), loaded.getTitle(), loaded.getCreatedByUser()));
+        assertEquals(CompareViewerModel.CreateUuid(2), loaded.getUuid());
+        assertTrue(loaded.hasViewerModel(UUID.fromString(COLOUR)));
+        assertTrue(app.getProject().getStareProject().findModels(CompareViewerModel.class).isEmpty());
     }
 
     @Test
