@@ -121,7 +121,7 @@ class ChainFileServiceTest {
         app.loadStareProject(file).get(20, TimeUnit.SECONDS);
 
         CompareViewerModel loaded = ViewerModelStorage.getInstance().findFirst(m -> true, CompareViewerModel.class).orElseThrow();
-        assertEquals(List.of(2, "Compare viewer #2", true), List.of(loaded.getOrder(), loaded.getTitle(), loaded.getCreatedByUser()));
+        assertEquals(List.of(2, "Compare viewer #2", true, false), List.of(loaded.getOrder(), loaded.getTitle(), loaded.getCreatedByUser(), loaded.isShowing()));
         assertEquals(CompareViewerModel.CreateUuid(2), loaded.getUuid());
         assertTrue(loaded.hasViewerModel(UUID.fromString(COLOUR)));
         assertTrue(app.getProject().getStareProject().findModels(CompareViewerModel.class).isEmpty());

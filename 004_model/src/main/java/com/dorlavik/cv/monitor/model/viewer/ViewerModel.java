@@ -147,6 +147,7 @@ public abstract class ViewerModel extends Model {
         this.enabled = enabled;
     }
 
+    @JsonIgnore
     public boolean isShowing() {
         return isShowing;
     }
