@@ -1,5 +1,6 @@
 package com.dorlavik.cv.monitor.application;
 
+import com.dorlavik.cv.monitor.message.NodeModelChanged;
 import com.dorlavik.cv.monitor.model.IIdentifiable;
 import com.dorlavik.cv.monitor.model.storage.NodeStorage;
 import com.dorlavik.cv.monitor.ui.factory.UIBlock;
@@ -8,6 +9,8 @@ import com.dorlavik.notifications.StareNotification;
 import javafx.scene.Scene;
 import javafx.scene.input.KeyCode;
 import javafx.scene.input.KeyEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Installs application-wide shortcuts on a scene. Keys that are not handled stay unconsumed so
@@ -100,7 +103,7 @@ public class GlobalHotKeys {
                 case D:
                     if (e.isControlDown()) {
                         // Ctrl+D disables and Ctrl+Shift+D enables the selected nodes. The UIBlock
-                        // is updated only after the request completes.
+                        // is updated, and the change noted, only after the request completes.
                         boolean isEnabled = e.isShiftDown();
                         app.getSelectedObjects().forEach(stareNode ->
                                 app
@@ -108,7 +111,10 @@ public class GlobalHotKeys {
                                         .thenAccept(v -> NodeStorage
                                                 .getInstance()
                                                 .findFirst(stareNode.getUuid(), UIBlock.class)
-                                                .ifPresent(uiBlock -> uiBlock.setEnabled(isEnabled))));
+                                                .ifPresent(uiBlock -> {
+                                                    uiBlock.setEnabled(isEnabled);
+                                                    EventBus.getDefault().post(new NodeModelChanged(uiBlock.getNodeModel()));
+                                                })));
                     }
                     break;
                 case F:
