@@ -1,5 +1,6 @@
 package com.dorlavik.cv.monitor.ui.factory;
 
+import com.dorlavik.cv.monitor.application.UserAction;
 import com.dorlavik.cv.monitor.entity.StareNode;
 import com.dorlavik.cv.monitor.message.NodeSelected;
 import com.dorlavik.cv.monitor.message.StareMonitorClosing;
@@ -13,6 +14,7 @@ import java.util.UUID;
 
 import javafx.event.Event;
 import javafx.scene.Node;
+import javafx.scene.input.MouseEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -35,7 +37,13 @@ public class SmartLink extends Connection implements Deletable {
     @Override
     protected void initialize() {
         super.initialize();
-        clickHandler = new DefaultNodeClickHandler(this, this);
+        clickHandler = new DefaultNodeClickHandler(this, this) {
+            @Override
+            protected void onClick(MouseEvent event) {
+                super.onClick(event);
+                UserAction.introspectObject(SmartLink.this);
+            }
+        };
         // Keeps a drag on the link from starting a pan or a selection on the desktop.
         setOnMouseDragged(Event::consume);
         EventBus.getDefault().register(this);

@@ -208,7 +208,7 @@ public class ObjectIntrospection extends AnchorPane implements Deletable, UIPref
             return null;
         };
 
-        // Only UIBlock nodes get properties; other types are only logged. If the UUID is not in
+        // Only UIBlock and SmartLink nodes get properties; other types are only logged. If the UUID is not in
         // storage, nothing changes on screen.
         nodeStorage.findFirst(selected.getUuid())
                 .ifPresent(node -> {
@@ -225,6 +225,11 @@ public class ObjectIntrospection extends AnchorPane implements Deletable, UIPref
                                         restoreScrollerPosition();
                                     });
                                 }).exceptionally(exceptionHandler);
+                    } else if (node instanceof SmartLink smartLink) {
+                        app.rqGetObjectProperties(smartLink).thenAccept(rs -> FxPlatform.RunFxThread(() -> {
+                            clearIntrospection();
+                            showSmartLinkProperties(smartLink, rs.getProperties());
+                        })).exceptionally(exceptionHandler);
                     } else {
                         logger.severe(String.format("Unknown object type to display properties: %s", node.getClass()));
                     }
