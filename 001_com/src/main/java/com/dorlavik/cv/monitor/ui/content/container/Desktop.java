@@ -668,8 +668,8 @@ public Point2D nodeToGroup(Node node, ConvertStrategy strategy) {
 }
 
 private void handleDesktopRootPaneKeyEvent(KeyEvent event) {
-    // DELETE acts with any modifiers. X, C, V and A are consumed even without Ctrl, in which case
-    // nothing else happens.
+    // DELETE acts with any modifiers. X, C, V and A (but Shift+A) are consumed even without Ctrl, in
+    // which case nothing else happens.
     boolean isConsumed = true;
     switch (event.getCode()) {
         case DELETE -> UserAction.deleteSelectedObjects(true);
@@ -693,7 +693,9 @@ private void handleDesktopRootPaneKeyEvent(KeyEvent event) {
         }
 
         case A -> {
-            if (event.isControlDown()) {
+            if (event.isShiftDown()) {
+                isConsumed = false; // Ctrl+Shift+A is GlobalHotKeys' (adds to compare viewer 1)
+            } else if (event.isControlDown()) {
                 UserAction.selectAllNodes();
             }
         }
