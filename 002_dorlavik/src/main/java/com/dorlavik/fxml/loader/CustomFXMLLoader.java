@@ -12,9 +12,16 @@ import javafx.fxml.FXMLLoader;
 public class CustomFXMLLoader {
 
     /**
-     * Loads the view named after the root's class (its simple name + ".fxml", beside the class).
+     * Loads the view named after the root's class (its simple name + ".fxml", beside the class), or,
+     * where that class has none, after its nearest superclass that has one.
      */
     public static <T> T loadElement(T root) throws IOException {
+        for (Class<?> viewClass = root.getClass(); viewClass != null; viewClass = viewClass.getSuperclass()) {
+            URL url = viewClass.getResource(viewClass.getSimpleName() + ".fxml");
+            if (url != null) {
+                return loadElement(root, url);
+            }
+        }
         return loadElement(root, root.getClass());
     }
 
