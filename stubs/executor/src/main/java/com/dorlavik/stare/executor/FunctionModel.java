@@ -2,6 +2,7 @@
 package com.dorlavik.stare.executor;
 
 import com.dorlavik.stare.grpc.message.datatype.GControl;
+import com.dorlavik.stare.grpc.message.datatype.GErrorInfo;
 import com.dorlavik.stare.grpc.message.datatype.GItem;
 import com.dorlavik.stare.grpc.message.datatype.GModel;
 import com.dorlavik.stare.grpc.message.datatype.GPort;
@@ -9,9 +10,12 @@ import com.dorlavik.stare.grpc.message.datatype.GPort;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.URISyntaxException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -54,6 +58,8 @@ final class FunctionModel {
     final List<PortDef> ports;
     final List<ControlDef> controls;
     final Compute compute;
+    /** The chain file a sub-chain runs; null for a function. */
+    Path chainFile;
 
     private FunctionModel(UUID id, String name, String category, String description, int optional, String viewer,
                           List<PortDef> ports, List<ControlDef> controls, Compute compute) {
@@ -70,16 +76,17 @@ final class FunctionModel {
 
     static final Map<String, FunctionModel> ALL = new LinkedHashMap<>();
 
-    private static void add(String name, String category, String description, int optional, String viewer,
-                            List<PortDef> ports, List<ControlDef> controls, Compute compute) {
-        add(UUID.nameUUIDFromBytes(("stand-in function " + name).getBytes(StandardCharsets.UTF_8)), name, category,
+    private static FunctionModel add(String name, String category, String description, int optional, String viewer,
+                                     List<PortDef> ports, List<ControlDef> controls, Compute compute) {
+        return add(UUID.nameUUIDFromBytes(("stand-in function " + name).getBytes(StandardCharsets.UTF_8)), name, category,
             description, optional, viewer, ports, controls, compute);
     }
 
-    private static void add(UUID id, String name, String category, String description, int optional, String viewer,
-                            List<PortDef> ports, List<ControlDef> controls, Compute compute) {
+    private static FunctionModel add(UUID id, String name, String category, String description, int optional, String viewer,
+                                     List<PortDef> ports, List<ControlDef> controls, Compute compute) {
         FunctionModel model = new FunctionModel(id, name, category, description, optional, viewer, ports, controls, compute);
         ALL.put(model.id.toString(), model);
+        return model;
     }
 
     private static PortDef in(String name, String type) {
@@ -245,6 +252,40 @@ final class FunctionModel {
                 Arrays.sort(names);
                 out.put("files", String.join("\n", names));
             });
+        Path colourHistogram = home().resolve("example/colour-histogram.chain");
+        add("Colour histogram", "Sub-chains", "Sub-chain " + colourHistogram.getFileName() + ": Fill colour -> Histogram",
+            0, "Table",
+            List.of(out("histogram", "numbers")),
+            List.of(),
+            (in, props, out) -> runSubChain(colourHistogram, out)).chainFile = colourHistogram;
+    }
+
+    /** The stand-in's folder: the one that holds target/, where its classes or jar lie. */
+    private static Path home() {
+        try {
+            return Path.of(FunctionModel.class.getProtectionDomain().getCodeSource().getLocation().toURI())
+                .getParent().getParent();
+        } catch (URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Evaluates the chain file's chain and passes on its output workers' data, port by port name. */
+    private static void runSubChain(Path file, Map<String, Object> out) throws IOException {
+        Chain chain = new Chain("sub-chain");
+        chain.fromJson(Chain.JSON.readTree(file.toFile()).path("stare_chain"));
+        chain.evaluate();
+        chain.errors.values().stream().findFirst().ifPresent(error -> {
+            throw new IllegalStateException("Sub-chain " + file.getFileName() + ": "
+                + ((GErrorInfo) error.value()).getErrorMessage());
+        });
+        chain.workers.values().stream().filter(worker -> worker.model.optional == OUTPUT).forEach(worker ->
+            worker.ports.forEach((name, id) -> {
+                Chain.Entry data = chain.cache.get(id);
+                if (data != null) {
+                    out.put(name, data.value());
+                }
+            }));
     }
 
     private static void edge(List<Double> e2p, List<Double> e2s, int from, int to, boolean contour) {
@@ -319,7 +360,8 @@ final class FunctionModel {
 
     GModel toGModel() {
         GModel.Builder model = GModel.newBuilder().setId(id.toString()).setName(name).setCategory(category)
-            .setDescription(description).setLanguage("java").setVersion("1.0").setExecutionStageValue(2)
+            .setDescription(description).setLanguage(chainFile == null ? "java" : "sub-chain")
+            .setLanguageDetails(chainFile == null ? "" : chainFile.toString()).setVersion("1.0").setExecutionStageValue(2)
             .setTmpJson("{}").addAllTags(ports.stream().map(PortDef::valueType).distinct().toList());
         if (optional != 0) {
             model.addOptional(optional);

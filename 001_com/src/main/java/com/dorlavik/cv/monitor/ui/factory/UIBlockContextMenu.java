@@ -66,12 +66,15 @@ public class UIBlockContextMenu extends ContextMenu {
     }
 
     /**
-     * A function's description names its language but no source paths, so only a sub-chain can
-     * be recognised; the folder items stay disabled unless paths are known.
+     * A function's description names its language and no source paths; a sub-chain's language
+     * details name its chain file, which is its module. The other items stay disabled.
      */
     private void updateSourceItems() {
         sourceInfo = workerType()
-                .map(workerType -> new ExecutorJson.SourceInfo(null, null, workerType.getStructure().getLanguage()))
+                .map(WorkerType::getStructure)
+                .map(structure -> new ExecutorJson.SourceInfo(null,
+                        "sub-chain".equals(structure.getLanguage()) ? structure.getLanguageDetails() : null,
+                        structure.getLanguage()))
                 .orElse(null);
         openModelFolder.setDisable(!UserAction.isSourceModelAvailable(sourceInfo));
         openModuleFolder.setDisable(!UserAction.isSourceModuleAvailable(sourceInfo));
