@@ -8,17 +8,13 @@ import com.dorlavik.cv.monitor.model.storage.IIDStorage;
 import com.dorlavik.cv.monitor.model.worker.WorkerType;
 import com.dorlavik.cv.monitor.ui.factory.UIBlock;
 import com.dorlavik.cv.monitor.ui.factory.UIBlockContextMenu;
-import com.dorlavik.stare.api.StareApi;
 import com.dorlavik.stare.executor.ExecutorServer;
-import com.dorlavik.stare.grpc.StareGrpc;
-import com.dorlavik.stare.grpc.StareGrpcFutureStubImpl;
 
 import io.grpc.Server;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 import javafx.application.Platform;
@@ -49,16 +45,9 @@ class BlockChainTest {
     void subChainOfABlockInANewWindow(@TempDir Path jreHome) throws Exception {
         Server server = ExecutorServer.start("127.0.0.1", 0);
         try {
-            try {
-                Platform.startup(() -> { });
-            } catch (IllegalStateException alreadyStarted) {
-                // started by another test
-            }
+            FxStandIn.startFx();
+            FxStandIn.connect(server.getPort());
             App app = App.getInstance();
-            StareApi api = StareGrpc.create("127.0.0.1", server.getPort(), state -> { });
-            ((StareGrpcFutureStubImpl) api).setUrlModifier(url ->
-                url.startsWith("P") ? app.getProject().getUrl() + url.substring(1) : url);
-            app.setStareApi(api);
             app.rqNewStareProject().get(20, TimeUnit.SECONDS);
             MenuItem threshold = subChainItem(app.rqAddWorker(type("Threshold")).get(20, TimeUnit.SECONDS));
             MenuItem subChain = subChainItem(app.rqAddWorker(type("Colour histogram")).get(20, TimeUnit.SECONDS));
@@ -77,14 +66,12 @@ class BlockChainTest {
 
     /** The sub-chain item of a block's menu, as it stands when the menu opens. */
     private static MenuItem subChainItem(UIBlock block) throws Exception {
-        CompletableFuture<MenuItem> item = new CompletableFuture<>();
-        Platform.runLater(() -> {
+        return FxStandIn.onFx(() -> {
             UIBlockContextMenu menu = new UIBlockContextMenu(block);
             menu.getOnShowing().handle(null);
-            item.complete(menu.getItems().stream().filter(i -> "Open sub-chain in new window".equals(i.getText()))
-                    .findFirst().orElseThrow());
+            return menu.getItems().stream().filter(i -> "Open sub-chain in new window".equals(i.getText()))
+                    .findFirst().orElseThrow();
         });
-        return item.get(20, TimeUnit.SECONDS);
     }
 
     private static WorkerType type(String name) {

@@ -57,11 +57,7 @@ class ChainDashboardServiceTest {
         project = api.createProject("/session:default").get();
         api.setUrlModifier(url -> url.startsWith("P") ? project + url.substring(1) : url);
         App.getInstance().setStareApi(api);
-        try {
-            Platform.startup(() -> {});
-        } catch (IllegalStateException alreadyStarted) {
-            // started by another test
-        }
+        FxStandIn.startFx();
     }
 
     @AfterAll

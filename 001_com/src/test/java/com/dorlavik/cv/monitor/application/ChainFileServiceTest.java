@@ -9,10 +9,7 @@ import com.dorlavik.cv.monitor.model.storage.ViewerModelStorage;
 import com.dorlavik.cv.monitor.model.viewer.CompareViewerModel;
 import com.dorlavik.stare.executor.ExecutorServer;
 import com.dorlavik.stare.grpc.StareGrpcFutureStubImpl;
-import com.dorlavik.stare.grpc.StareServiceApiV2Grpc;
 
-import io.grpc.ManagedChannel;
-import io.grpc.ManagedChannelBuilder;
 import io.grpc.Server;
 
 import java.io.File;
@@ -40,7 +37,6 @@ class ChainFileServiceTest {
     private static final File EXAMPLE = new File("../stubs/executor/example/colour-histogram.chain");
 
     private static Server server;
-    private static ManagedChannel channel;
     private static StareGrpcFutureStubImpl api;
     private static final App app = App.getInstance();
 
@@ -50,21 +46,13 @@ class ChainFileServiceTest {
     @BeforeAll
     static void start() throws Exception {
         server = ExecutorServer.start("127.0.0.1", 0);
-        channel = ManagedChannelBuilder.forAddress("127.0.0.1", server.getPort()).usePlaintext().build();
-        api = new StareGrpcFutureStubImpl(StareServiceApiV2Grpc.newStub(channel));
+        api = FxStandIn.connect(server.getPort());
         api.createSession("default").get();
-        api.setUrlModifier(url -> url.startsWith("P") ? app.getProject().getUrl() + url.substring(1) : url);
-        app.setStareApi(api);
-        try {
-            Platform.startup(() -> {});
-        } catch (IllegalStateException alreadyStarted) {
-            // started by another test
-        }
+        FxStandIn.startFx();
     }
 
     @AfterAll
     static void stop() {
-        channel.shutdownNow();
         server.shutdownNow();
     }
 

@@ -11,12 +11,9 @@ import com.dorlavik.cv.monitor.ui.factory.UIBlock;
 import com.dorlavik.cv.monitor.ui.factory.UILink;
 import com.dorlavik.stare.api.StareApi;
 import com.dorlavik.stare.executor.ExecutorServer;
-import com.dorlavik.stare.grpc.StareGrpc;
-import com.dorlavik.stare.grpc.StareGrpcFutureStubImpl;
 
 import io.grpc.Server;
 
-import java.net.ServerSocket;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -33,22 +30,11 @@ class EditingChainTest {
 
     @Test
     void addLinkReplugDeleteCopyAndPaste() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        Server server = ExecutorServer.start("127.0.0.1", port);
+        Server server = ExecutorServer.start("127.0.0.1", 0);
         try {
-            try {
-                Platform.startup(() -> { });
-            } catch (IllegalStateException alreadyStarted) {
-                // started by another test
-            }
+            FxStandIn.startFx();
             App app = App.getInstance();
-            StareApi api = StareGrpc.create("127.0.0.1", port, state -> { });
-            ((StareGrpcFutureStubImpl) api).setUrlModifier(url ->
-                url.startsWith("P") ? app.getProject().getUrl() + url.substring(1) : url);
-            app.setStareApi(api);
+            StareApi api = FxStandIn.connect(server.getPort());
             app.rqNewStareProject().get(20, TimeUnit.SECONDS);
 
             UIBlock colour = app.rqAddWorker(type("Fill colour")).get(20, TimeUnit.SECONDS);

@@ -1,5 +1,7 @@
 package com.dorlavik.cv.monitor.application;
 
+import static com.dorlavik.cv.monitor.application.FxStandIn.onFx;
+import static com.dorlavik.cv.monitor.application.FxStandIn.waitFor;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -12,19 +14,12 @@ import com.dorlavik.cv.monitor.ui.factory.UIBlock;
 import com.dorlavik.cv.monitor.ui.factory.UIBlockContent;
 import com.dorlavik.stare.api.StareApi;
 import com.dorlavik.stare.executor.ExecutorServer;
-import com.dorlavik.stare.grpc.StareGrpc;
-import com.dorlavik.stare.grpc.StareGrpcFutureStubImpl;
 
 import io.grpc.Server;
 
-import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
-
-import javafx.application.Platform;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -42,26 +37,15 @@ class RunningChainTest {
 
     @BeforeAll
     static void connect() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        server = ExecutorServer.start("127.0.0.1", port);
+        server = ExecutorServer.start("127.0.0.1", 0);
         App app = App.getInstance();
-        api = StareGrpc.create("127.0.0.1", port, state -> { });
-        ((StareGrpcFutureStubImpl) api).setUrlModifier(url ->
-            url.startsWith("P") ? app.getProject().getUrl() + url.substring(1) : url);
-        app.setStareApi(api);
+        api = FxStandIn.connect(server.getPort());
         api.createSessionIfNecessary("default").get(20, TimeUnit.SECONDS);
         app.getProject().setUrl(api.createProject("/session:default").get(20, TimeUnit.SECONDS));
         for (String url : api.getList("/model").get(20, TimeUnit.SECONDS)) {
             models.put(app.rqModel(url).get(20, TimeUnit.SECONDS).getStructure().getName(), url);
         }
-        try {
-            Platform.startup(() -> { });
-        } catch (IllegalStateException alreadyStarted) {
-            // started by another test
-        }
+        FxStandIn.startFx();
         app.initializeStatisticPooling();
     }
 
@@ -69,20 +53,6 @@ class RunningChainTest {
     static void stop() {
         StatisticPooling.getInstance().stopPooling();
         server.shutdownNow();
-    }
-
-    private static <T> T onFx(Callable<T> action) throws Exception {
-        FutureTask<T> task = new FutureTask<>(action);
-        Platform.runLater(task);
-        return task.get(30, TimeUnit.SECONDS);
-    }
-
-    private static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.call() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-        }
-        assertTrue(condition.call(), what);
     }
 
     private static UIBlockModel worker(String model) throws Exception {

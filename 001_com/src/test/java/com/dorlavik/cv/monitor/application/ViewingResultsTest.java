@@ -24,27 +24,21 @@ import com.dorlavik.cv.monitor.viewers.ui.content.MaskViewer;
 import com.dorlavik.cv.monitor.viewers.ui.content.PlainTextViewer;
 import com.dorlavik.cv.monitor.viewers.ui.content.TableViewer;
 import com.dorlavik.cv.monitor.viewers.ui.content.TriangulationViewer;
-import com.dorlavik.cv.monitor.viewers.ui.content.Viewer;
 import com.dorlavik.cv.monitor.viewers.ui.content.ViewerData;
 import com.dorlavik.cv.monitor.viewers.ui.content.ViewerFactory;
 import com.dorlavik.cv.monitor.viewers.ui.content.sph.SphViewer;
 import com.dorlavik.stare.api.StareApi;
 import com.dorlavik.stare.executor.ExecutorServer;
-import com.dorlavik.stare.grpc.StareGrpc;
-import com.dorlavik.stare.grpc.StareGrpcFutureStubImpl;
 
 import io.grpc.Server;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
-import javafx.application.Platform;
 
 import javax.imageio.ImageIO;
 
@@ -63,17 +57,10 @@ public class ViewingResultsTest {
 
     @Test
     void eachResultOpensTheViewerItAsksFor() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        Server server = ExecutorServer.start("127.0.0.1", port);
+        Server server = ExecutorServer.start("127.0.0.1", 0);
         try {
             App app = App.getInstance();
-            StareApi api = StareGrpc.create("127.0.0.1", port, state -> { });
-            ((StareGrpcFutureStubImpl) api).setUrlModifier(url ->
-                url.startsWith("P") ? app.getProject().getUrl() + url.substring(1) : url);
-            app.setStareApi(api);
+            StareApi api = FxStandIn.connect(server.getPort());
             api.createSessionIfNecessary("default").get(20, TimeUnit.SECONDS);
             app.getProject().setUrl(api.createProject("/session:default").get(20, TimeUnit.SECONDS));
 
@@ -147,19 +134,7 @@ public class ViewingResultsTest {
             case SPHEREPOLYHEDRA -> new SphViewerModel(id);
             default -> new PlainTextViewerModel(id);
         };
-        try {
-            Platform.startup(() -> { });
-        } catch (IllegalStateException alreadyStarted) {
-            // started by an earlier call
-        }
-        CompletableFuture<Viewer<?>> viewer = new CompletableFuture<>();
-        Platform.runLater(() -> {
-            try {
-                viewer.complete(ViewerFactory.create(kind, model));
-            } catch (Throwable t) {
-                viewer.completeExceptionally(t);
-            }
-        });
-        assertInstanceOf(viewerClass, viewer.get(20, TimeUnit.SECONDS));
+        FxStandIn.startFx();
+        assertInstanceOf(viewerClass, FxStandIn.onFx(() -> ViewerFactory.create(kind, model)));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dorlavik.cv.monitor.application.App;
+import com.dorlavik.cv.monitor.application.FxStandIn;
 import com.dorlavik.cv.monitor.message.NodeRemoved;
 import com.dorlavik.cv.monitor.message.StareProjectLoaded;
 import com.dorlavik.cv.monitor.model.app.Project;
@@ -48,11 +49,7 @@ class VideoPanoramaPluginTest {
 
     @Test
     void loadedFromThePropertyAndItsModelSavedWithTheProject(@TempDir Path dir) throws Exception {
-        try {
-            Platform.startup(() -> { });
-        } catch (IllegalStateException alreadyStarted) {
-            // started by another test
-        }
+        FxStandIn.startFx();
         // As in the main window: menus in a menu bar, the introspection tabs inside a split pane, not shown yet.
         Menu export = new Menu("Export");
         export.setId("menuExport");

@@ -3,6 +3,7 @@ package com.dorlavik.cv.monitor.ui.menu;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.dorlavik.cv.monitor.application.App;
+import com.dorlavik.cv.monitor.application.FxStandIn;
 import com.dorlavik.stare.api.StareApi;
 import com.dorlavik.stare.executor.ExecutorServer;
 import com.dorlavik.stare.grpc.StareGrpcFutureStubImpl;
@@ -49,11 +50,7 @@ class ServerPanelTest {
 
     @Test
     void projectsOfASession() throws Exception {
-        try {
-            Platform.startup(() -> { });
-        } catch (IllegalStateException alreadyStarted) {
-            // started by another test
-        }
+        FxStandIn.startFx();
         Server server = ExecutorServer.start("127.0.0.1", 0);
         ManagedChannel channel = ManagedChannelBuilder.forAddress("127.0.0.1", server.getPort()).usePlaintext().build();
         StareApi before = App.getInstance().getStareApi();

@@ -2,6 +2,7 @@ package com.dorlavik.stare.plugin.vp.control;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.dorlavik.cv.monitor.application.FxStandIn;
 import com.dorlavik.data.vpjson.project.filter.plugin.stare.Control;
 import com.dorlavik.data.vpjson.project.filter.plugin.stare.ControlBuilder;
 import com.dorlavik.data.vpjson.project.filter.plugin.stare.StareControl;
@@ -24,11 +25,7 @@ class UIVPControlTest {
 
     @BeforeAll
     static void startFx() {
-        try {
-            Platform.startup(() -> { });
-        } catch (IllegalStateException alreadyStarted) {
-            // started by another test
-        }
+        FxStandIn.startFx();
     }
 
     private static <T extends UIVPControl> T edit(String type, StareControl stareControl, Control control) throws Exception {

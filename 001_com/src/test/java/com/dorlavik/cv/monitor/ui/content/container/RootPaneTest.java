@@ -1,10 +1,12 @@
 package com.dorlavik.cv.monitor.ui.content.container;
 
+import static com.dorlavik.cv.monitor.application.FxStandIn.onFx;
+import static com.dorlavik.cv.monitor.application.FxStandIn.waitFor;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dorlavik.cv.monitor.application.App;
+import com.dorlavik.cv.monitor.application.FxStandIn;
 import com.dorlavik.cv.monitor.application.StareMonitor;
 import com.dorlavik.cv.monitor.model.worker.WorkerType;
 import com.dorlavik.cv.monitor.ui.content.windows.ConnectionWindow;
@@ -14,8 +16,6 @@ import com.dorlavik.stare.executor.ExecutorServer;
 import io.grpc.Server;
 
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.prefs.Preferences;
 
@@ -44,11 +44,7 @@ class RootPaneTest {
     static void openMainWindow() throws Exception {
         service = ExecutorServer.start("127.0.0.1", 0);
         Preferences.userNodeForPackage(ConnectionWindow.class).putInt("port", service.getPort());
-        try {
-            Platform.startup(() -> { });
-        } catch (IllegalStateException alreadyStarted) {
-            // started by another test
-        }
+        FxStandIn.startFx();
         onFx(() -> {
             stage = new Stage();
             new StareMonitor().start(stage);
@@ -65,20 +61,6 @@ class RootPaneTest {
             return stage.isShowing();
         }));
         service.shutdownNow();
-    }
-
-    private static <T> T onFx(Callable<T> action) throws Exception {
-        FutureTask<T> task = new FutureTask<>(action);
-        Platform.runLater(task);
-        return task.get(30, TimeUnit.SECONDS);
-    }
-
-    private static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.call() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-        }
-        assertTrue(condition.call(), what);
     }
 
     @Test
