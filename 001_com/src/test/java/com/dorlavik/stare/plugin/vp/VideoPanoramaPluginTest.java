@@ -11,6 +11,8 @@ import com.dorlavik.cv.monitor.model.app.Project;
 import com.dorlavik.cv.monitor.model.app.ProjectManager;
 import com.dorlavik.cv.monitor.model.app.StareProject;
 import com.dorlavik.cv.monitor.plugin.vp.model.VPPluginModel;
+import com.dorlavik.data.vpjson.project.filter.plugin.stare.Control;
+import com.dorlavik.data.vpjson.project.filter.plugin.stare.ControlBuilder;
 import com.dorlavik.data.vpjson.project.filter.plugin.stare.Settings;
 import com.dorlavik.data.vpjson.project.filter.plugin.stare.StareControl;
 
@@ -78,7 +80,11 @@ class VideoPanoramaPluginTest {
         for (UUID block : new UUID[] {kept, removed}) {
             StareControl stareControl = new StareControl();
             stareControl.setId(block);
+            stareControl.setControlName(block.toString());
             settings(model).addStareControl(stareControl);
+            Control control = ControlBuilder.build("edit");
+            control.setName(block.toString());
+            settings(model).addControl(0, control);
         }
         onFx(() -> EventBus.getDefault().post(new NodeRemoved(removed)));
 
@@ -87,5 +93,12 @@ class VideoPanoramaPluginTest {
         Settings read = settings(StareProject.valueOf(file).findPlugin("VPPluginModel", VPPluginModel.class).orElseThrow());
         assertTrue(read.findFirstStareControl(kept).isPresent());
         assertTrue(read.findFirstStareControl(removed).isEmpty());
+        assertTrue(read.findFirstControl(kept.toString()).isPresent());
+        assertTrue(read.findFirstControl(removed.toString()).isEmpty());
+
+        // File > New chain clears the project and loads it again: the new chain gets a fresh model.
+        project.clear();
+        onFx(() -> EventBus.getDefault().post(new StareProjectLoaded(project)));
+        assertTrue(settings(project.findPlugin("VPPluginModel", VPPluginModel.class).orElseThrow()).getControls().isEmpty());
     }
 }

@@ -307,12 +307,13 @@ public class StareProject implements Deletable {
     }
 
     /**
-     * Only nodes, legacy blocks and caption are reset. Plugins, properties, root,
+     * Only nodes, legacy blocks, plugins and caption are reset. Properties, root,
      * pokeAndLookProject and virginProject keep their values, and nodes are not released first.
      */
     public void clear() {
         nodes.clear();
         blocks.clear();
+        plugins.clear();
         caption = "[untitled]";
     }
 }

@@ -59,9 +59,11 @@ public class Settings {
     }
 
     /**
-     * Removes every stare control bound to the node with this uuid.
+     * Removes every stare control bound to the node with this uuid, and the controls they name.
      */
     public boolean removeStareControl(UUID uuid) {
+        stareControls.stream().filter(it -> uuid.toString().equals(it.getDataProcessUuid()) && it.getControlName() != null)
+                .forEach(it -> removeControl(it.getControlName()));
         return stareControls.removeIf(it -> uuid.toString().equals(it.getDataProcessUuid()));
     }
 
