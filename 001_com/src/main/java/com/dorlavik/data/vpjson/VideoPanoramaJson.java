@@ -28,8 +28,4 @@ public class VideoPanoramaJson {
     public Project getProject() {
         return project;
     }
-
-    public void setProject(Project project) {
-        this.project = project;
-    }
 }

@@ -18,14 +18,6 @@ public class Project {
     @JsonProperty("filters")
     private List<Filter> filters = new ArrayList<>();
 
-    public List<Filter> getFilters() {
-        return filters;
-    }
-
-    public void setFilters(List<Filter> filters) {
-        this.filters = filters;
-    }
-
     public void addFilter(Filter filter) {
         filters.add(filter);
     }

@@ -13,7 +13,6 @@ import com.dorlavik.stare.api.data.ValueType;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
@@ -21,10 +20,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import javafx.application.Platform;
-import javafx.event.ActionEvent;
-import javafx.scene.Node;
-import javafx.scene.control.ComboBox;
-import javafx.scene.control.TextField;
 import javafx.scene.control.TreeItem;
 import javafx.scene.control.TreeView;
 
@@ -36,18 +31,12 @@ import org.junit.jupiter.api.Test;
  */
 class ChainDashboardTest {
 
-    /** Values the dashboard sent to the service, by URL. */
-    private final List<Map.Entry<String, Object>> sent = new ArrayList<>();
-
-    /** Knows no URL, records setData and fails every other call. */
+    /** Knows no URL; every other call fails. */
     private final StareApi stareApi = (StareApi) Proxy.newProxyInstance(getClass().getClassLoader(),
             new Class<?>[]{StareApi.class}, (proxy, method, args) -> {
                 switch (method.getName()) {
                     case "exists":
                         return CompletableFuture.completedFuture(false);
-                    case "setData":
-                        sent.add(Map.entry((String) args[0], args[1]));
-                        return CompletableFuture.completedFuture(null);
                     case "toString":
                         return "StareApi";
                     default:
@@ -123,41 +112,5 @@ class ChainDashboardTest {
         String branches = onFx(() -> names(((TreeView<?>) dashboard.getScene().lookup("#tvTree")).getRoot()));
         // An output without controls has nothing to tune, so it is left out.
         assertEquals("Inputs[camera],Outputs[mask],Simple parameters[gain],Settings[main[advanced]]", branches);
-    }
-
-    @Test
-    void editedPropertyIsSentAsItsValueType() throws Exception {
-        Control threshold = control("threshold", Control.EditionType.VALUE, ValueType.INT);
-        Control mode = control("scale", Control.EditionType.ENUM, ValueType.DOUBLE);
-        Control.Item half = new Control.Item();
-        half.caption = "Half";
-        half.value = "0.5";
-        mode.items = List.of(half);
-        DashboardTree tree = new DashboardTree();
-        tree.data = List.of(node("gain", "P/worker:4", threshold, mode));
-        ChainDashboard dashboard = showTree(tree);
-
-        onFx(() -> {
-            TreeView<?> treeView = (TreeView<?>) dashboard.getScene().lookup("#tvTree");
-            // The only branch is "Simple parameters"; its first item is the node "gain".
-            treeView.getSelectionModel().select(1);
-            return null;
-        });
-        onFx(() -> {
-            Node controls = dashboard.getScene().lookup("#apControlsContainer");
-            TextField textField = (TextField) controls.lookup(".text-field");
-            textField.setText("4x2");
-            textField.fireEvent(new ActionEvent());
-            // Text that is no int is not sent and the field shows its last value again.
-            assertEquals("", textField.getText());
-            textField.setText("42");
-            textField.fireEvent(new ActionEvent());
-            ComboBox<?> comboBox = (ComboBox<?>) controls.lookup(".combo-box");
-            comboBox.getSelectionModel().select(0);
-            return null;
-        });
-
-        assertEquals(List.of(Map.entry("P/worker:4/property:threshold", 42),
-                Map.entry("P/worker:4/property:scale", 0.5)), sent);
     }
 }

@@ -19,20 +19,12 @@ public class Segmentation extends Filter {
         return Type.SEGMENTATION;
     }
 
-    public boolean isVisible() {
-        return visible;
-    }
-
     public void setVisible(boolean visible) {
         this.visible = visible;
     }
 
     public List<Segment> getSegments() {
         return segments;
-    }
-
-    public void setSegments(List<Segment> segments) {
-        this.segments = segments;
     }
 
     public void addSegment(Segment segment) {

@@ -9,6 +9,7 @@ import com.dorlavik.data.vpjson.project.filter.plugin.stare.StareControl;
 import com.dorlavik.data.vpjson.project.filter.plugin.stare.control.ComboBox;
 import com.dorlavik.data.vpjson.project.filter.plugin.stare.control.EditSlider;
 import com.dorlavik.data.vpjson.project.filter.plugin.stare.control.RangeSel;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
@@ -80,8 +81,10 @@ class UIVPControlTest {
             rangeSelUi.tfRangeMin.setText("5");
         });
         assertEquals("value1", rangeStareControl.getPropertyMinName());
-        assertEquals(-1, rangeStareControl.getHistogramChannel());
         assertEquals(5, rangeSel.getRangeMin());
-        assertEquals(5, rangeSel.getRanges().get(0).getMin());
+        // Histogram channel and ranges are only written out with the project.
+        ObjectMapper mapper = new ObjectMapper();
+        assertEquals(-1, mapper.valueToTree(rangeStareControl).get("histogram_channel").asInt());
+        assertEquals(5, mapper.valueToTree(rangeSel).at("/ranges/0/min").asInt());
     }
 }

@@ -20,8 +20,4 @@ public class StarePlugin extends Filter {
     public Settings getSettings() {
         return settings;
     }
-
-    public void setSettings(Settings settings) {
-        this.settings = settings;
-    }
 }

@@ -40,19 +40,14 @@ public class Segment {
     public String getParentId() { return parentId; }
     public void setParentId(String parentId) { this.parentId = parentId; }
 
-    public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
 
-    public boolean isEditable() { return editable; }
     public void setEditable(boolean editable) { this.editable = editable; }
 
-    public boolean isVisible() { return visible; }
     public void setVisible(boolean visible) { this.visible = visible; }
 
-    public String getColor() { return color; }
     public void setColor(String color) { this.color = color; }
 
-    public String getSelColor() { return selColor; }
     public void setSelColor(String selColor) { this.selColor = selColor; }
 
     public int getMin1() { return min1; }

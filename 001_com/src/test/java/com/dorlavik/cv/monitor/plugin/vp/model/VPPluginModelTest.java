@@ -45,9 +45,7 @@ class VPPluginModelTest {
         ((EditSlider) settings.getControls().get(2)).setStep(0.5);
         RangeSel rangeSel = (RangeSel) settings.getControls().get(3);
         rangeSel.setRangeMode(RangeSel.RangeMode.H.toString());
-        RangeSel.Range range = new RangeSel.Range();
-        range.setMax(200);
-        rangeSel.setRanges(List.of(range));
+        rangeSel.setRangeMax(200);
         Segmentation segmentation = new Segmentation();
         Segment segment = new Segment();
         segment.setMax3(44);
@@ -71,7 +69,7 @@ class VPPluginModelTest {
         assertEquals(0.5, ((EditSlider) readSettings.getControls().get(2)).getStep());
         RangeSel readRangeSel = assertInstanceOf(RangeSel.class, readSettings.getControls().get(3));
         assertEquals("H", readRangeSel.getRangeMode());
-        assertEquals(200, readRangeSel.getRanges().get(0).getMax());
+        assertEquals(200, readRangeSel.getRangeMax());
         assertEquals(44, read.getVpjson().getProject().findSegmentationFilter().orElseThrow().getSegments().get(0).getMax3());
     }
 }

@@ -52,7 +52,6 @@ public abstract class Control {
     }
 
     public String getType() { return type; }
-    public void setType(String type) { this.type = type; }
 
     public String getName() { return name; }
     public void setName(String name) { this.name = name; }

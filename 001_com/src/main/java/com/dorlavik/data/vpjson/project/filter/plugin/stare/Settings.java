@@ -26,28 +26,12 @@ public class Settings {
     @JsonProperty("controls")
     private List<Control> controls = new ArrayList<>();
 
-    public String getStareProjectFile() {
-        return stareProjectFile;
-    }
-
     public void setStareProjectFile(String stareProjectFile) {
         this.stareProjectFile = stareProjectFile;
     }
 
-    public List<StareControl> getStareControls() {
-        return stareControls;
-    }
-
-    public void setStareControls(List<StareControl> stareControls) {
-        this.stareControls = stareControls;
-    }
-
     public List<Control> getControls() {
         return controls;
-    }
-
-    public void setControls(List<Control> controls) {
-        this.controls = controls;
     }
 
     public void addStareControl(StareControl stareControl) {

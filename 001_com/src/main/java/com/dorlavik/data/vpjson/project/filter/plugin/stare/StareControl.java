@@ -56,6 +56,5 @@ public class StareControl {
     public String getHistogramPortName() { return histogramPortName; }
     public void setHistogramPortName(String histogramPortName) { this.histogramPortName = histogramPortName; }
 
-    public int getHistogramChannel() { return histogramChannel; }
     public void setHistogramChannel(int histogramChannel) { this.histogramChannel = histogramChannel; }
 }

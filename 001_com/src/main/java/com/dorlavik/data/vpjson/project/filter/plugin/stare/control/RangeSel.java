@@ -50,6 +50,5 @@ public class RangeSel extends Control {
     public Integer getRangeMax() { return rangeMax; }
     public void setRangeMax(Integer rangeMax) { this.rangeMax = rangeMax; }
 
-    public List<Range> getRanges() { return ranges; }
     public void setRanges(List<Range> ranges) { this.ranges = ranges; }
 }
