@@ -129,7 +129,7 @@ final class Chain {
     final Map<String, Entry> statistics = new LinkedHashMap<>();
     final Map<String, Entry> previews = new LinkedHashMap<>();
     final Map<String, Entry> errors = new LinkedHashMap<>();
-    /** Output port id to the data on it. */
+    /** Port id to the data on it: an output's result, or the value an input received. */
     final Map<String, Entry> cache = new HashMap<>();
     private Entry status = new Entry("undefined", Clock.now());
     private GExecutionStatus executionStatus = GExecutionStatus.newBuilder().setJson("{}").setCustomJson("{}").build();
@@ -559,6 +559,7 @@ final class Chain {
         synchronized (this) {
             long now = Clock.now();
             out.forEach((name, value) -> cache.put(worker.ports.get(name), new Entry(value, now)));
+            in.forEach((name, value) -> cache.put(worker.ports.get(name), new Entry(value, now)));
             out.values().stream().findFirst().ifPresent(value -> {
                 Object preview = value instanceof SMat mat ? Values.toJpeg(mat) : value;
                 if (preview != null) {

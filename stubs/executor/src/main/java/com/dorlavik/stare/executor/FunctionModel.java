@@ -261,7 +261,7 @@ final class FunctionModel {
     }
 
     /** The stand-in's folder: the one that holds target/, where its classes or jar lie. */
-    private static Path home() {
+    static Path home() {
         try {
             return Path.of(FunctionModel.class.getProtectionDomain().getCodeSource().getLocation().toURI())
                 .getParent().getParent();

@@ -10,11 +10,14 @@ import com.dorlavik.stare.grpc.message.datatype.GSolutionTemplate;
 import com.dorlavik.stare.grpc.message.datatype.GWorker;
 import com.dorlavik.stare.grpc.message.rqrs2.*;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -25,12 +28,12 @@ import java.util.function.Supplier;
 
 /**
  * Answers the V2 RPCs from sessions and projects kept in memory by URL. Function models are
- * under /model, one solution with one template under /app.
+ * under /model; the solutions under /app are the chain files in solutions/ (/app:&lt;id&gt; is
+ * solutions/&lt;id&gt;.chain, its templates are solutions/&lt;id&gt;/*.chain).
  */
 final class StareServiceStandIn extends StareServiceApiV2Grpc.StareServiceApiV2ImplBase {
 
-    private static final String APP = "/app:demo";
-    private static final String TEMPLATE = APP + "/template:text";
+    private static final File SOLUTIONS = FunctionModel.home().resolve("solutions").toFile();
 
     private final Set<String> sessions = new CopyOnWriteArraySet<>();
     private final Map<String, Chain> projects = new ConcurrentHashMap<>();
@@ -97,9 +100,10 @@ final class StareServiceStandIn extends StareServiceApiV2Grpc.StareServiceApiV2I
         } else if (url.equals("/model")) {
             FunctionModel.ALL.keySet().forEach(id -> urls.add("/model:" + id));
         } else if (url.equals("/app")) {
-            urls.add(APP);
-        } else if (url.equals(APP + "/template")) {
-            urls.add(TEMPLATE);
+            ids(SOLUTIONS).forEach(id -> urls.add("/app:" + id));
+        } else if (url.startsWith("/app:") && url.endsWith("/template")) {
+            String app = url.substring("/app:".length(), url.length() - "/template".length());
+            ids(new File(SOLUTIONS, app)).forEach(id -> urls.add("/app:" + app + "/template:" + id));
         }
         return urls;
     }
@@ -114,13 +118,35 @@ final class StareServiceStandIn extends StareServiceApiV2Grpc.StareServiceApiV2I
             return url;
         } else if (url.startsWith("/model:") && FunctionModel.ALL.containsKey(url.substring(7))) {
             return FunctionModel.ALL.get(url.substring(7)).toGModel();
-        } else if (url.equals(APP)) {
-            return GSolutionApp.newBuilder().setId("demo").setCaption("Threshold demo").setFile("threshold-demo")
-                .setDescription("<p>Fill colour, threshold and label regions.</p>").build();
-        } else if (url.equals(TEMPLATE)) {
-            return GSolutionTemplate.newBuilder().setId("text").setAppId("demo").setCaption("Text demo").build();
+        } else if (url.startsWith("/app:")) {
+            return solution(url.substring("/app:".length()).split("/template:"));
         }
         return null;
+    }
+
+    /** The names without ".chain" of the chain files in a folder, sorted. */
+    private static List<String> ids(File folder) {
+        String[] names = folder.list((dir, name) -> name.endsWith(".chain"));
+        return names == null ? List.of() : Arrays.stream(names).sorted().map(name -> name.replaceAll("\\.chain$", "")).toList();
+    }
+
+    /** The chain file of a solution (ids: its id) or of a template (ids: the solution's and the template's). */
+    private static File file(String... ids) {
+        return new File(SOLUTIONS, String.join("/", ids) + ".chain");
+    }
+
+    /** A solution or template, its caption and description the chain's name and description; null where there is no file. */
+    private static Object solution(String... ids) {
+        File file = file(ids);
+        if (!file.isFile()) {
+            return null;
+        }
+        JsonNode properties = chainFile(file).path("stare_chain").path("properties");
+        String caption = properties.path("chain.name").asText(), description = properties.path("chain.description").asText();
+        return ids.length == 1 ? GSolutionApp.newBuilder().setId(ids[0]).setCaption(caption).setFile(file.getName())
+            .setDescription(description).build()
+            : GSolutionTemplate.newBuilder().setId(ids[1]).setAppId(ids[0]).setCaption(caption).setFile(file.getName())
+            .setDescription(description).build();
     }
 
     @Override
@@ -262,6 +288,14 @@ final class StareServiceStandIn extends StareServiceApiV2Grpc.StareServiceApiV2I
 
     // ---------------------------------------------------------------- files, solutions, configuration
 
+    private static JsonNode chainFile(File file) {
+        try {
+            return Chain.JSON.readTree(file);
+        } catch (java.io.IOException e) {
+            throw new IllegalArgumentException("Not a JSON file: " + file, e);
+        }
+    }
+
     private static JsonNode read(com.google.protobuf.ByteString data) {
         try {
             return Chain.JSON.readTree(data.toByteArray());
@@ -288,7 +322,8 @@ final class StareServiceStandIn extends StareServiceApiV2Grpc.StareServiceApiV2I
     public void loadSolution(LoadSolutionRequest request, StreamObserver<LoadSolutionResponse> observer) {
         answer(observer, () -> {
             boolean template = !request.getSolutionTemplateId().isEmpty();
-            load(project(request.getProjectUrl()), template ? new String[]{"Text"} : new String[]{"Fill colour", "Threshold", "Label regions"});
+            load(project(request.getProjectUrl()), template ? file(request.getSolutionId(), request.getSolutionTemplateId())
+                : file(request.getSolutionId()));
             return LoadSolutionResponse.getDefaultInstance();
         });
     }
@@ -296,28 +331,25 @@ final class StareServiceStandIn extends StareServiceApiV2Grpc.StareServiceApiV2I
     @Override
     public void loadSolutionTemplate(LoadSolutionTemplateRequest request, StreamObserver<LoadSolutionTemplateResponse> observer) {
         answer(observer, () -> {
-            load(project(request.getProjectUrl()), "Text");
+            // A template is named by its own id: the first solution that has it.
+            String id = request.getSolutionTemplateId();
+            load(project(request.getProjectUrl()), ids(SOLUTIONS).stream().map(app -> file(app, id)).filter(File::isFile)
+                .findFirst().orElseThrow(() -> new IllegalArgumentException("No such solution template: " + id)));
             return LoadSolutionTemplateResponse.getDefaultInstance();
         });
     }
 
-    /** Replaces the chain with the named functions, each output linked to the next one's input. */
-    private static void load(Chain chain, String... names) {
-        chain.fromJson(Chain.JSON.createObjectNode());
-        Chain.Worker previous = null;
-        for (String name : names) {
-            FunctionModel model = FunctionModel.ALL.values().stream().filter(m -> m.name.equals(name)).findFirst().orElseThrow();
-            Chain.Worker worker = chain.addWorker(UUID.randomUUID().toString(), model);
-            if (previous != null) {
-                chain.link(UUID.randomUUID().toString(), previous.url() + "/port:" + port(previous, FunctionModel.OUT_PORT),
-                    worker.url() + "/port:" + port(worker, FunctionModel.IN_PORT));
-            }
-            previous = worker;
+    /**
+     * Loads a solution's or template's chain file as an uploaded one (its stare_chain), and keeps the
+     * rest of the file as the project's stare-project, from which the client draws its blocks.
+     */
+    private static void load(Chain chain, File file) {
+        if (!file.isFile()) {
+            throw new IllegalArgumentException("No such solution or template: " + file.getName().replaceAll("\\.chain$", ""));
         }
-    }
-
-    private static String port(Chain.Worker worker, int kind) {
-        return worker.ports.get(worker.model.ports.stream().filter(p -> p.kind() == kind).findFirst().orElseThrow().name());
+        JsonNode json = chainFile(file);
+        chain.fromJson(json.get("stare_chain"));
+        chain.properties.put("stare-project", ((ObjectNode) json).without("stare_chain").toString());
     }
 
     @Override
