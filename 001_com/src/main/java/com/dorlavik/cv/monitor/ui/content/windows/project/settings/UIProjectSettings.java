@@ -12,6 +12,7 @@ import java.net.URISyntaxException;
 import java.util.UUID;
 import java.util.function.Consumer;
 
+import javafx.event.ActionEvent;
 import javafx.fxml.FXML;
 import javafx.scene.control.Button;
 import javafx.scene.control.ButtonBar;
@@ -259,6 +260,12 @@ public class UIProjectSettings implements Deletable
         var pane = new DialogPane();
         pane.setContent(contentRoot);
         pane.getButtonTypes().addAll(ButtonType.OK, ButtonType.CANCEL);
+        // OK neither closes nor sends while a required field is empty.
+        pane.lookupButton(ButtonType.OK).addEventFilter(ActionEvent.ACTION, event -> {
+            if (!isRequiredFieldsFilled()) {
+                event.consume();
+            }
+        });
         pane.setMinSize(800, 600);
 
         var dialog = new Dialog<String>();
