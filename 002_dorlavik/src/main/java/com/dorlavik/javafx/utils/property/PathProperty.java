@@ -48,7 +48,13 @@ public class PathProperty<T, V> extends SimpleObjectProperty<V> {
         this.bean = new WeakReference<>(bean);
         byBean.computeIfAbsent(bean, b -> new ArrayList<>()).add(this);
         setValue(converter.toProperty((T) read()));
-        addListener((observable, oldValue, newValue) -> write(this.converter.fromProperty(newValue)));
+        addListener((observable, oldValue, newValue) -> {
+            try {
+                write(this.converter.fromProperty(newValue));
+            } catch (IllegalArgumentException e) {
+                // A value the converter can't read (e.g. "abc" for a number) leaves the bean's value as it was.
+            }
+        });
     }
 
     @Override

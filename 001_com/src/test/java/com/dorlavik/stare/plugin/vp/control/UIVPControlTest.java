@@ -66,6 +66,17 @@ class UIVPControlTest {
         assertEquals("value", stareControl.getPropertyName());
         assertEquals("3", slider.getDefault());
         assertEquals(0.5, slider.getStep());
+        onFx(() -> { // text that is no number keeps the step and throws nothing on the FX thread
+            Thread fx = Thread.currentThread();
+            Thread.UncaughtExceptionHandler handler = fx.getUncaughtExceptionHandler();
+            fx.setUncaughtExceptionHandler((thread, e) -> { throw new AssertionError(e); });
+            try {
+                sliderUi.tfStep.setText("abc");
+            } finally {
+                fx.setUncaughtExceptionHandler(handler);
+            }
+        });
+        assertEquals(0.5, slider.getStep());
 
         ComboBox comboBox = (ComboBox) ControlBuilder.build("combobox");
         UIVPControlComboBox comboBoxUi = edit("combobox", new StareControl(), comboBox);
