@@ -1,5 +1,7 @@
 package com.dorlavik.cv.monitor.application;
 
+import com.dorlavik.cv.monitor.entity.type.DataTypeBase;
+import com.dorlavik.cv.monitor.message.DataTypesLoaded;
 import com.dorlavik.cv.monitor.message.StareChainConfigLoaded;
 import com.dorlavik.cv.monitor.message.StareChainConfigSaved;
 import com.dorlavik.cv.monitor.message.StareMonitorStarted;
@@ -166,6 +168,8 @@ public class StareMonitor extends Application implements Deletable, UIPreference
         this.stage = stage;
         subscribe();
         RootPane root = initializeRootPane();
+        // The "Data types" tab (subscribed while the root pane loads) lists DataTypeBase's registry.
+        EventBus.getDefault().post(new DataTypesLoaded(List.copyOf(DataTypeBase.registeredTypes.values())));
         Scene scene = initializeScene(root);
         GlobalHotKeys.initializeGlobalHotKeys(scene);
         restorePreference();

@@ -20,7 +20,7 @@ public class DataTypeBase extends Identifiable implements IDataType {
      * Registry of the built-in data types, keyed by their fixed UUIDs and filled once by the
      * static block below.
      */
-    static Map<UUID, IDataType> registeredTypes = new HashMap<>();
+    public static Map<UUID, IDataType> registeredTypes = new HashMap<>();
 
     static{
         // Each built-in type pairs a fixed UUID with its name; the UUID is its identity for equals

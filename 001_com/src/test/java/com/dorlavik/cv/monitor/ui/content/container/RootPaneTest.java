@@ -21,6 +21,7 @@ import java.util.prefs.Preferences;
 
 import javafx.application.Platform;
 import javafx.scene.Parent;
+import javafx.scene.control.ListView;
 import javafx.scene.control.TreeItem;
 import javafx.scene.control.TreeView;
 import javafx.scene.paint.Color;
@@ -76,6 +77,8 @@ class RootPaneTest {
             }
             return null;
         });
+        ListView<?> dataTypes = (ListView<?>) RegisteredDataTypes.getInstance().lookup("#listViewDataTypes");
+        waitFor("data types listed", () -> onFx(() -> dataTypes.getItems().contains("mat")));
         waitFor("connection lamp", () -> onFx(() -> Color.YELLOW.equals(((Circle) root.lookup("#connectionStatus")).getFill())));
         App app = App.getInstance();
         waitFor("new chain on the service", () ->
