@@ -78,7 +78,7 @@ public class UIControlContainer {
     /**
      * Sends a value to the handler, unless it comes from setProperty or no handler is set yet.
      */
-    void send(Object value) {
+    public void send(Object value) {
         if (!showing && eventHandler != null && value != null) {
             eventHandler.onValueChanged(structureControl, value);
         }

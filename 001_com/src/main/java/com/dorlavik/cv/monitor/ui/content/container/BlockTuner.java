@@ -558,7 +558,8 @@ public class BlockTuner implements IViewerContainer, UIPreference {
     }
 
     /**
-     * Parameters without a matching control are skipped.
+     * Parameters without a matching control are skipped. Each value is shown and sent as an edit
+     * in its field would be.
      */
     private void onSelectionToolModelChanged(List<SimplePrimitive> toolParams) {
         for (SimplePrimitive primitive : toolParams) {
@@ -566,7 +567,10 @@ public class BlockTuner implements IViewerContainer, UIPreference {
             Optional<UIControlContainer> optContainer =
                     findControlByName(primitive.getName());
 
-            optContainer.ifPresent(uiControlContainer -> uiControlContainer.setProperty(primitive));
+            optContainer.ifPresent(uiControlContainer -> {
+                uiControlContainer.setProperty(primitive);
+                uiControlContainer.send(primitive.getVal());
+            });
         }
     }
 
