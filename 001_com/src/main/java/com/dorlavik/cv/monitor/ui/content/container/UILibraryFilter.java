@@ -155,7 +155,8 @@ public class UILibraryFilter extends VBox implements UIPreference {
     }
 
     public List<String> getSelectedTagNames() {
-        return new ArrayList<>(ccbTags.getCheckModel().getCheckedItems());
+        // Read from the items: the check model's checked-items list can hold a null while a tag is unchecked.
+        return ccbTags.getItems().stream().filter(ccbTags.getCheckModel()::isChecked).collect(Collectors.toCollection(ArrayList::new));
     }
 
     public void addTags(List<String> tags) {

@@ -2,6 +2,7 @@ package com.dorlavik.cv.monitor.ui.content.container;
 
 import static com.dorlavik.cv.monitor.application.FxStandIn.onFx;
 import static com.dorlavik.cv.monitor.application.FxStandIn.waitFor;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
@@ -28,6 +29,8 @@ import javafx.scene.shape.Circle;
 import javafx.stage.Stage;
 import javafx.stage.WindowEvent;
 
+import org.controlsfx.control.CheckComboBox;
+import org.controlsfx.control.IndexedCheckModel;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -87,6 +90,15 @@ class RootPaneTest {
         int models = App.getInstance().rqGetListUrls("/model").get(10, TimeUnit.SECONDS).size();
         TreeView<?> tree = (TreeView<?>) UILibraryFunctions.getInstance().lookup("#tvLibraryFunctions");
         waitFor(models + " models in the library", () -> models > 0 && onFx(() -> countModels(tree.getRoot())) == models);
+
+        // "numbers" alone, then "mat" checked and unchecked again: the list narrows back to the "numbers" models.
+        IndexedCheckModel<String> tags = ((CheckComboBox<String>) UILibraryFunctions.getInstance().lookup("CheckComboBox")).getCheckModel();
+        try {
+            int numbers = onFx(() -> { tags.check("numbers"); return countModels(tree.getRoot()); });
+            assertEquals(numbers, (int) onFx(() -> { tags.check("mat"); tags.clearCheck("mat"); return countModels(tree.getRoot()); }));
+        } finally {
+            onFx(() -> { tags.clearChecks(); return null; }); // not kept in the preferences for the next run
+        }
     }
 
     private static int countModels(TreeItem<?> item) {
