@@ -289,13 +289,12 @@ public class UIBlock extends Block<UIBlockContent>
 
     @Subscribe
     public void onProjectNodeChanged(NodeModelChanged event) {
-        // The cast requires every NodeModelChanged on the bus to carry a UIBlockModel.
-        UIBlockModel uiBlockModel = (UIBlockModel)event.getNodeModel();
-        if (!uiBlockModel.getUuid().equals(this.getUuid())) {
+        // Only this block's own model is cast; a comment's NodeModelChanged is passed over.
+        if (!event.getNodeModel().getUuid().equals(this.getUuid())) {
             return;
         }
 
-        updateNodeModel(uiBlockModel);
+        updateNodeModel((UIBlockModel) event.getNodeModel());
     }
 
     @Subscribe

@@ -1,5 +1,6 @@
 package com.dorlavik.cv.monitor.ui.factory;
 
+import com.dorlavik.cv.monitor.message.NodeModelChanged;
 import com.dorlavik.cv.monitor.message.NodeSelected;
 import com.dorlavik.cv.monitor.message.StareMonitorClosing;
 import com.dorlavik.cv.monitor.model.node.UICommentModel;
@@ -70,10 +71,10 @@ public class UIComment extends Block<UICommentContent> implements Deletable {
         } else {
             root.setPrefSize(200, 80);
         }
-        root.layoutXProperty().addListener((ob, o, n) -> model.setLayoutX(n.doubleValue()));
-        root.layoutYProperty().addListener((ob, o, n) -> model.setLayoutY(n.doubleValue()));
-        root.prefWidthProperty().addListener((ob, o, n) -> model.setLayoutWidth(n.doubleValue()));
-        root.prefHeightProperty().addListener((ob, o, n) -> model.setLayoutHeight(n.doubleValue()));
+        root.layoutXProperty().addListener((ob, o, n) -> { model.setLayoutX(n.doubleValue()); EventBus.getDefault().post(new NodeModelChanged(model)); });
+        root.layoutYProperty().addListener((ob, o, n) -> { model.setLayoutY(n.doubleValue()); EventBus.getDefault().post(new NodeModelChanged(model)); });
+        root.prefWidthProperty().addListener((ob, o, n) -> { model.setLayoutWidth(n.doubleValue()); EventBus.getDefault().post(new NodeModelChanged(model)); });
+        root.prefHeightProperty().addListener((ob, o, n) -> { model.setLayoutHeight(n.doubleValue()); EventBus.getDefault().post(new NodeModelChanged(model)); });
     }
 
     private void editComment() {
@@ -81,6 +82,7 @@ public class UIComment extends Block<UICommentContent> implements Deletable {
                 .ifPresent(comment -> {
                     model.setComment(comment);
                     root.setComment(comment);
+                    EventBus.getDefault().post(new NodeModelChanged(model));
                 }));
     }
 
