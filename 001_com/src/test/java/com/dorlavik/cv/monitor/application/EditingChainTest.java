@@ -3,7 +3,9 @@ package com.dorlavik.cv.monitor.application;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.dorlavik.cv.monitor.message.NodeRemoved;
 import com.dorlavik.cv.monitor.model.PortType;
+import com.dorlavik.cv.monitor.model.node.UILinkAnchorModel;
 import com.dorlavik.cv.monitor.model.node.UIPortModel;
 import com.dorlavik.cv.monitor.model.storage.IIDStorage;
 import com.dorlavik.cv.monitor.model.worker.WorkerType;
@@ -20,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import javafx.application.Platform;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -50,8 +53,11 @@ class EditingChainTest {
             String json = (String) api.getData("P" + "/link:" + link.getUuid()).get(20, TimeUnit.SECONDS).getData().orElseThrow();
             assertTrue(json.contains(port(second, PortType.INPUT).getUuid().toString()), json);
 
+            // the port's removal arriving before its link's (as when both are cut) leaves no anchor behind
+            EventBus.getDefault().post(new NodeRemoved(port(second, PortType.INPUT).getUuid()));
             App.rqRemoveObject(second).get(20, TimeUnit.SECONDS);
             assertEquals(List.of(), api.getList("P/link").get(20, TimeUnit.SECONDS));
+            assertEquals(List.of(), app.getProject().getStareProject().findModels(UILinkAnchorModel.class));
             assertEquals(List.of(), App.findConnectedLinksByPortId(port(colour, PortType.OUTPUT).getUuid()));
 
             app.rqSetWorkerProperty(colour.getUuid(), "width", 100).get(20, TimeUnit.SECONDS);

@@ -109,16 +109,19 @@ public class UILink extends Connection implements Deletable
 	public void onNodeRemoved(NodeRemoved event)
 	{
 		// When the port at either end is removed, that end is detached onto a new anchor of the
-		// same side. Only one end is handled per event.
+		// same side. Only one end is handled per event. The anchor holds the link, so it goes
+		// when the link goes.
 		if (event.getUuid().equals(model.getSrcPortUuid()))
 		{
-			DetachHandler.detach(this, App.getInstance()
-					.addUiLinkAnchor(AnchorType.SRC));
+			UILinkAnchor anchor = App.getInstance().addUiLinkAnchor(AnchorType.SRC);
+			DetachHandler.detach(this, anchor);
+			anchor.addLink(this);
 		}
 		else if (event.getUuid().equals(model.getDestPortUuid()))
 		{
-			DetachHandler.detach(this, App.getInstance()
-					.addUiLinkAnchor(AnchorType.DEST));
+			UILinkAnchor anchor = App.getInstance().addUiLinkAnchor(AnchorType.DEST);
+			DetachHandler.detach(this, anchor);
+			anchor.addLink(this);
 		}
 	}
 
