@@ -2,6 +2,7 @@ package com.dorlavik.cv.monitor.application;
 
 import static com.dorlavik.cv.monitor.application.FxStandIn.onFx;
 import static com.dorlavik.cv.monitor.application.FxStandIn.waitFor;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -20,6 +21,10 @@ import io.grpc.Server;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import javafx.scene.control.Button;
+import javafx.scene.control.TableView;
+import javafx.scene.control.ToolBar;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -69,6 +74,7 @@ class RunningChainTest {
     void statisticsReachTheFunctionsListAndAnErrorItsBlock() throws Exception {
         FunctionsList functions = onFx(FunctionsList::getInstance);
         UIBlockModel colour = worker("Fill colour");
+        worker("Fill colour"); // a third row enables "<" and ">"
         // a threshold with nothing on its input fails
         UIBlockModel threshold = worker("Threshold");
         UIBlock thresholdBlock = onFx(() -> (UIBlock) NodeFactory.createNode(threshold));
@@ -82,6 +88,14 @@ class RunningChainTest {
         waitFor("the error shown on the threshold block", () -> onFx(() ->
             ((UIBlockContent) thresholdBlock.getNode()).getVisibleResultText().getText().contains("An image is required")));
         assertTrue(onFx(() -> functions.getData().size()) >= 2);
+
+        // each ">" moves one row on
+        TableView<?> table = (TableView<?>) functions.lookup("#tableViewStatistic");
+        Button next = (Button) ((ToolBar) functions.lookup("ToolBar")).getItems().stream()
+            .filter(item -> "buttonNext".equals(item.getId())).findFirst().orElseThrow();
+        waitFor("\">\" enabled", () -> !next.isDisabled());
+        int row = onFx(() -> { next.fire(); return table.getFocusModel().getFocusedIndex(); });
+        assertEquals((row + 1) % table.getItems().size(), (int) onFx(() -> { next.fire(); return table.getFocusModel().getFocusedIndex(); }));
     }
 
     @Test

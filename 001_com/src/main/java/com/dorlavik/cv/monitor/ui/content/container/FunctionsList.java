@@ -501,6 +501,7 @@ public class FunctionsList extends AnchorPane implements Deletable {
 			selectedStatisticIndex--;
 		}
 
+		tableViewStatistic.getSelectionModel().clearAndSelect(selectedStatisticIndex);
 		FunctionStatistic selectedStatisticEntry = tableViewStatistic.getItems().get(selectedStatisticIndex);
 
 		if (selectedStatisticEntry == null) {
@@ -522,6 +523,7 @@ public class FunctionsList extends AnchorPane implements Deletable {
 			selectedStatisticIndex++;
 		}
 
+		tableViewStatistic.getSelectionModel().clearAndSelect(selectedStatisticIndex);
 		FunctionStatistic selectedStatisticEntry = tableViewStatistic.getItems().get(selectedStatisticIndex);
 
 		if (selectedStatisticEntry == null) {
