@@ -517,8 +517,12 @@ public class StareMainMenu extends AnchorPane implements Initializable, UIPrefer
 
     private void initializeMenuTools() {
         // The compare-viewer submenu is rebuilt each time Tools opens, so it lists the viewers
-        // that exist now. It is cleared first to avoid duplicates.
+        // that exist now. It is cleared first to avoid duplicates. A submenu's showing event
+        // bubbles up here too and is passed over, or the submenu would be replaced as it opens.
         menuTools.setOnShowing(event -> {
+            if (event.getTarget() != menuTools) {
+                return;
+            }
             menuCompareViewers.getItems().clear();
             // Only compare viewers created by the user are listed. Each viewer's order number is
             // used both in the shortcut label and for the show action.
