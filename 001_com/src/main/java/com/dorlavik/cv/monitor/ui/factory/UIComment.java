@@ -13,6 +13,7 @@ import com.dorlavik.javafx.utils.FxPlatform;
 
 import java.util.Objects;
 import java.util.UUID;
+import java.util.stream.Stream;
 
 import javafx.scene.Node;
 import javafx.scene.input.MouseEvent;
@@ -71,10 +72,13 @@ public class UIComment extends Block<UICommentContent> implements Deletable {
         } else {
             root.setPrefSize(200, 80);
         }
-        root.layoutXProperty().addListener((ob, o, n) -> { model.setLayoutX(n.doubleValue()); EventBus.getDefault().post(new NodeModelChanged(model)); });
-        root.layoutYProperty().addListener((ob, o, n) -> { model.setLayoutY(n.doubleValue()); EventBus.getDefault().post(new NodeModelChanged(model)); });
-        root.prefWidthProperty().addListener((ob, o, n) -> { model.setLayoutWidth(n.doubleValue()); EventBus.getDefault().post(new NodeModelChanged(model)); });
-        root.prefHeightProperty().addListener((ob, o, n) -> { model.setLayoutHeight(n.doubleValue()); EventBus.getDefault().post(new NodeModelChanged(model)); });
+        root.layoutXProperty().addListener((ob, o, n) -> model.setLayoutX(n.doubleValue()));
+        root.layoutYProperty().addListener((ob, o, n) -> model.setLayoutY(n.doubleValue()));
+        root.prefWidthProperty().addListener((ob, o, n) -> model.setLayoutWidth(n.doubleValue()));
+        root.prefHeightProperty().addListener((ob, o, n) -> model.setLayoutHeight(n.doubleValue()));
+        // A move or resize marks the chain changed, as block edits do (after the model holds it).
+        Stream.of(root.layoutXProperty(), root.layoutYProperty(), root.prefWidthProperty(), root.prefHeightProperty())
+                .forEach(property -> property.addListener((ob, o, n) -> EventBus.getDefault().post(new NodeModelChanged(model))));
     }
 
     private void editComment() {
