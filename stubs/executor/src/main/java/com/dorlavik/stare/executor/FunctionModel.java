@@ -270,7 +270,7 @@ final class FunctionModel {
         }
     }
 
-    /** Evaluates the chain file's chain and passes on its output workers' data, port by port name. */
+    /** Evaluates the chain file's chain and passes on its output workers' output-port data, by port name. */
     private static void runSubChain(Path file, Map<String, Object> out) throws IOException {
         Chain chain = new Chain("sub-chain");
         chain.fromJson(Chain.JSON.readTree(file.toFile()).path("stare_chain"));
@@ -280,10 +280,10 @@ final class FunctionModel {
                 + ((GErrorInfo) error.value()).getErrorMessage());
         });
         chain.workers.values().stream().filter(worker -> worker.model.optional == OUTPUT).forEach(worker ->
-            worker.ports.forEach((name, id) -> {
-                Chain.Entry data = chain.cache.get(id);
+            worker.model.ports.stream().filter(port -> port.kind() == OUT_PORT).forEach(port -> {
+                Chain.Entry data = chain.cache.get(worker.ports.get(port.name()));
                 if (data != null) {
-                    out.put(name, data.value());
+                    out.put(port.name(), data.value());
                 }
             }));
     }
