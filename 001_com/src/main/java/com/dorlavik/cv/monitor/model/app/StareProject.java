@@ -178,55 +178,55 @@ public class StareProject implements Deletable {
         this.properties = properties;
     }
 
-    public void addModel(Model model) {
+    public synchronized void addModel(Model model) {
         nodes.add(model);
     }
 
     /**
      * Only the first match is removed. A node whose getUuid() is null makes the match throw.
      */
-    public Optional<Model> removeModel(UUID uuid) {
+    public synchronized Optional<Model> removeModel(UUID uuid) {
         return CollectionsUtils.removeFirst(nodes, (model) -> model.getUuid().equals(uuid));
     }
 
-    public Optional<Model> removeModel(Model model) {
+    public synchronized Optional<Model> removeModel(Model model) {
         // Matches by identity, so an equal but distinct instance is not removed.
         return CollectionsUtils.removeFirst(nodes, (m) -> m == model);
     }
 
-    public Optional<Model> removeModel(Predicate<Model> predicate) {
+    public synchronized Optional<Model> removeModel(Predicate<Model> predicate) {
         return CollectionsUtils.removeFirst(nodes, predicate);
     }
 
-    public <V extends Model> Optional<V> removeModel(Class<V>clazz, Predicate<V> predicate) {
+    public synchronized <V extends Model> Optional<V> removeModel(Class<V>clazz, Predicate<V> predicate) {
         return CollectionsUtils.removeFirst(nodes, predicate, clazz);
     }
 
     /**
      * Returns the first match in list order. Nodes with a null UUID throw here.
      */
-    public Optional<Model> findModel(UUID uuid) {
+    public synchronized Optional<Model> findModel(UUID uuid) {
         return nodes.stream().filter((node) -> node.getUuid().equals(uuid)).findFirst();
     }
 
-    public Optional<Model> findModel(Predicate<Model> predicate) {
+    public synchronized Optional<Model> findModel(Predicate<Model> predicate) {
         return CollectionsUtils.findFirst(nodes, predicate, Model.class);
     }
 
-    public <V extends Model> Optional<V> findModel(Class<V> clazz, Predicate<V> predicate) {
+    public synchronized <V extends Model> Optional<V> findModel(Class<V> clazz, Predicate<V> predicate) {
         return CollectionsUtils.findFirst(nodes, predicate, clazz);
     }
 
-    public <V extends Model> Optional<V> findModel(UUID uuid, Class<V> clazz) {
+    public synchronized <V extends Model> Optional<V> findModel(UUID uuid, Class<V> clazz) {
         return CollectionsUtils.findFirst(nodes, (node) -> node.getUuid().equals(uuid), clazz);
     }
 
 
-    public <V extends Model> List<V> findModels(Class<V> clazz) {
+    public synchronized <V extends Model> List<V> findModels(Class<V> clazz) {
         return CollectionsUtils.find(nodes, null, clazz);
     }
 
-    public <V extends Model> List<V> findModels(Class<V> clazz, Predicate<V> predicate) {
+    public synchronized <V extends Model> List<V> findModels(Class<V> clazz, Predicate<V> predicate) {
         return CollectionsUtils.find(nodes, predicate, clazz);
     }
 
@@ -257,15 +257,15 @@ public class StareProject implements Deletable {
      * Releases every node but leaves it in the list; clear() is what empties the list.
      */
     @Override
-    public void release() {
+    public synchronized void release() {
         nodes.forEach(Model::release);
     }
 
-    public <V extends Model> List<V> removeModels(Class<V> clazz, Predicate<V> predicate) {
+    public synchronized <V extends Model> List<V> removeModels(Class<V> clazz, Predicate<V> predicate) {
         return CollectionsUtils.remove(nodes, predicate, clazz);
     }
 
-    public List<Model> removeModels(Predicate<Model> predicate) {
+    public synchronized List<Model> removeModels(Predicate<Model> predicate) {
         return CollectionsUtils.remove(nodes, predicate);
     }
 
@@ -310,7 +310,7 @@ public class StareProject implements Deletable {
      * Only nodes, legacy blocks, plugins and caption are reset. Properties, root,
      * pokeAndLookProject and virginProject keep their values, and nodes are not released first.
      */
-    public void clear() {
+    public synchronized void clear() {
         nodes.clear();
         blocks.clear();
         plugins.clear();
