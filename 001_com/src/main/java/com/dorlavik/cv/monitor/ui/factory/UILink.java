@@ -116,12 +116,26 @@ public class UILink extends Connection implements Deletable
 			UILinkAnchor anchor = App.getInstance().addUiLinkAnchor(AnchorType.SRC);
 			DetachHandler.detach(this, anchor);
 			anchor.addLink(this);
+			removeAnchorIfLinkRemoved(anchor);
 		}
 		else if (event.getUuid().equals(model.getDestPortUuid()))
 		{
 			UILinkAnchor anchor = App.getInstance().addUiLinkAnchor(AnchorType.DEST);
 			DetachHandler.detach(this, anchor);
 			anchor.addLink(this);
+			removeAnchorIfLinkRemoved(anchor);
+		}
+	}
+
+	/**
+	 * The link's own removal, answered on another thread, may have left storage (and passed its
+	 * NodeRemoved) before the anchor held the link: then the anchor goes at once.
+	 */
+	private void removeAnchorIfLinkRemoved(UILinkAnchor anchor)
+	{
+		if (NodeStorage.getInstance().findFirst(getUuid()).isEmpty())
+		{
+			anchor.removeLink(this);
 		}
 	}
 
