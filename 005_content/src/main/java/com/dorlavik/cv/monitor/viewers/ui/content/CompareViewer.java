@@ -15,12 +15,12 @@ import com.dorlavik.javafx.PaneHelper;
 import com.dorlavik.javafx.utils.FxPlatform;
 import com.dorlavik.notifications.StareNotification;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 import java.util.logging.Logger;
 
@@ -82,7 +82,9 @@ public abstract class CompareViewer extends BaseImageViewer<CompareViewerModel> 
 
     protected CompareViewer(CompareViewerModel viewerModel) {
         super(viewerModel);
-        viewers = new ArrayList<>();
+        // Copy-on-write: a layer's data may arrive on a gRPC thread (onViewerStateChanged) while
+        // buildViewers still adds layers.
+        viewers = new CopyOnWriteArrayList<>();
         // Viewers and layer panes are rebuilt from the model on every model change. removeViewer,
         // replaceViewer and the drop handler edit only the model.
         modelChangeListener = model -> {
