@@ -111,31 +111,19 @@ public class UILink extends Connection implements Deletable
 		// When the port at either end is removed, that end is detached onto a new anchor of the
 		// same side. Only one end is handled per event. The anchor holds the link, so it goes
 		// when the link goes.
-		if (event.getUuid().equals(model.getSrcPortUuid()))
+		AnchorType side = event.getUuid().equals(model.getSrcPortUuid()) ? AnchorType.SRC
+				: event.getUuid().equals(model.getDestPortUuid()) ? AnchorType.DEST : null;
+		if (side != null)
 		{
-			UILinkAnchor anchor = App.getInstance().addUiLinkAnchor(AnchorType.SRC);
+			UILinkAnchor anchor = App.getInstance().addUiLinkAnchor(side);
 			DetachHandler.detach(this, anchor);
 			anchor.addLink(this);
-			removeAnchorIfLinkRemoved(anchor);
-		}
-		else if (event.getUuid().equals(model.getDestPortUuid()))
-		{
-			UILinkAnchor anchor = App.getInstance().addUiLinkAnchor(AnchorType.DEST);
-			DetachHandler.detach(this, anchor);
-			anchor.addLink(this);
-			removeAnchorIfLinkRemoved(anchor);
-		}
-	}
-
-	/**
-	 * The link's own removal, answered on another thread, may have left storage (and passed its
-	 * NodeRemoved) before the anchor held the link: then the anchor goes at once.
-	 */
-	private void removeAnchorIfLinkRemoved(UILinkAnchor anchor)
-	{
-		if (NodeStorage.getInstance().findFirst(getUuid()).isEmpty())
-		{
-			anchor.removeLink(this);
+			// The link's own removal, answered on another thread, may have left storage (and passed
+			// its NodeRemoved) before the anchor held the link: then the anchor goes at once.
+			if (NodeStorage.getInstance().findFirst(getUuid()).isEmpty())
+			{
+				anchor.removeLink(this);
+			}
 		}
 	}
 
