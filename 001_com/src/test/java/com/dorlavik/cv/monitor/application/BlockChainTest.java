@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.dorlavik.cv.monitor.model.storage.IIDStorage;
-import com.dorlavik.cv.monitor.model.worker.WorkerType;
 import com.dorlavik.cv.monitor.ui.factory.UIBlock;
 import com.dorlavik.cv.monitor.ui.factory.UIBlockContextMenu;
 import com.dorlavik.stare.executor.ExecutorServer;
@@ -49,8 +47,8 @@ class BlockChainTest {
             FxStandIn.connect(server.getPort());
             App app = App.getInstance();
             app.rqNewStareProject().get(20, TimeUnit.SECONDS);
-            MenuItem threshold = subChainItem(app.rqAddWorker(type("Threshold")).get(20, TimeUnit.SECONDS));
-            MenuItem subChain = subChainItem(app.rqAddWorker(type("Colour histogram")).get(20, TimeUnit.SECONDS));
+            MenuItem threshold = subChainItem(app.rqAddWorker(FxStandIn.workerType("Threshold")).get(20, TimeUnit.SECONDS));
+            MenuItem subChain = subChainItem(app.rqAddWorker(FxStandIn.workerType("Colour histogram")).get(20, TimeUnit.SECONDS));
             assertTrue(threshold.isDisable());
             assertFalse(subChain.isDisable());
 
@@ -72,11 +70,6 @@ class BlockChainTest {
             return menu.getItems().stream().filter(i -> "Open sub-chain in new window".equals(i.getText()))
                     .findFirst().orElseThrow();
         });
-    }
-
-    private static WorkerType type(String name) {
-        return IIDStorage.getInstance().findFirst((WorkerType type) -> name.equals(type.getStructure().getName()),
-                WorkerType.class).orElseThrow();
     }
 
     /** The command line that the action starts, caught by a "java" of a JRE home that writes its arguments. */

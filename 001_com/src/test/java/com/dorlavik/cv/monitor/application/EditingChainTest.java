@@ -7,8 +7,6 @@ import com.dorlavik.cv.monitor.message.NodeRemoved;
 import com.dorlavik.cv.monitor.model.PortType;
 import com.dorlavik.cv.monitor.model.node.UILinkAnchorModel;
 import com.dorlavik.cv.monitor.model.node.UIPortModel;
-import com.dorlavik.cv.monitor.model.storage.IIDStorage;
-import com.dorlavik.cv.monitor.model.worker.WorkerType;
 import com.dorlavik.cv.monitor.ui.factory.UIBlock;
 import com.dorlavik.cv.monitor.ui.factory.UILink;
 import com.dorlavik.stare.api.StareApi;
@@ -40,9 +38,9 @@ class EditingChainTest {
             StareApi api = FxStandIn.connect(server.getPort());
             app.rqNewStareProject().get(20, TimeUnit.SECONDS);
 
-            UIBlock colour = app.rqAddWorker(type("Fill colour")).get(20, TimeUnit.SECONDS);
-            UIBlock first = app.rqAddWorker(type("Threshold")).get(20, TimeUnit.SECONDS);
-            UIBlock second = app.rqAddWorker(type("Threshold")).get(20, TimeUnit.SECONDS);
+            UIBlock colour = app.rqAddWorker(FxStandIn.workerType("Fill colour")).get(20, TimeUnit.SECONDS);
+            UIBlock first = app.rqAddWorker(FxStandIn.workerType("Threshold")).get(20, TimeUnit.SECONDS);
+            UIBlock second = app.rqAddWorker(FxStandIn.workerType("Threshold")).get(20, TimeUnit.SECONDS);
             assertEquals(3, api.getList("P/worker").get(20, TimeUnit.SECONDS).size());
             assertTrue(app.isProjectChanged());
 
@@ -74,10 +72,6 @@ class EditingChainTest {
         } finally {
             server.shutdownNow();
         }
-    }
-
-    private static WorkerType type(String name) {
-        return IIDStorage.getInstance().findFirst((WorkerType type) -> name.equals(type.getStructure().getName()), WorkerType.class).orElseThrow();
     }
 
     private static UIPortModel port(UIBlock block, PortType type) {

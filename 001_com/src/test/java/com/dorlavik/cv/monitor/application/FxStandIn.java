@@ -2,6 +2,8 @@ package com.dorlavik.cv.monitor.application;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.dorlavik.cv.monitor.model.storage.IIDStorage;
+import com.dorlavik.cv.monitor.model.worker.WorkerType;
 import com.dorlavik.stare.grpc.StareGrpc;
 import com.dorlavik.stare.grpc.StareGrpcFutureStubImpl;
 
@@ -13,7 +15,8 @@ import javafx.application.Platform;
 
 /**
  * For the tests: the JavaFX toolkit (needs a display: run under Xvfb), App connected to the executor
- * service stand-in as StareMonitor connects it, and waiting on the JavaFX thread and on conditions.
+ * service stand-in as StareMonitor connects it, its function models by name, and waiting on the JavaFX
+ * thread and on conditions.
  */
 public final class FxStandIn {
 
@@ -35,6 +38,12 @@ public final class FxStandIn {
         api.setUrlModifier(url -> url.startsWith("P") ? app.getProject().getUrl() + url.substring(1) : url);
         app.setStareApi(api);
         return api;
+    }
+
+    /** The function model of that name, as the service listed it to App. */
+    public static WorkerType workerType(String name) {
+        return IIDStorage.getInstance().findFirst((WorkerType type) -> name.equals(type.getStructure().getName()),
+                WorkerType.class).orElseThrow();
     }
 
     public static <T> T onFx(Callable<T> action) throws Exception {
