@@ -230,10 +230,11 @@ public class App implements Deletable, UIPreference {
     }
 
     /**
-     * Returns false only on Cancel, and closing the dialog without a choice counts as Cancel. On
-     * Yes, true is returned at once, and StareMonitorClosing is posted only after the save
-     * completes, so a failed save posts no closing event. On No, or when nothing changed, the
-     * closing event is posted immediately.
+     * Returns false on Cancel, and closing the dialog without a choice counts as Cancel. On Yes,
+     * the FX thread waits for the save (it runs on gRPC threads only), then posts
+     * StareMonitorClosing and returns true, so the program ends only after the file is written; a
+     * failed save posts no closing event and returns false, which keeps the window open. On No, or
+     * when nothing changed, the closing event is posted immediately.
      */
     public boolean close() {
         if (actionHistory.isChanged()) {
@@ -244,12 +245,20 @@ public class App implements Deletable, UIPreference {
             }
             if (dialogAnswer == ButtonType.YES) {
                 final var projectFile = project.getProjectFile();
-                if (projectFile != null) {
-                    saveStareProject(projectFile).thenAccept(v -> EventBus.getDefault().post(new StareMonitorClosing()));
-                } else {
-                    ProjectManager.showSaveAsStareProjectDialog().ifPresent(saveTo -> {
-                        saveStareProject(saveTo).thenAccept(v -> EventBus.getDefault().post(new StareMonitorClosing()));
-                    });
+                try {
+                    if (projectFile != null) {
+                        saveStareProject(projectFile).join();
+                        EventBus.getDefault().post(new StareMonitorClosing());
+                    } else {
+                        ProjectManager.showSaveAsStareProjectDialog().ifPresent(saveTo -> {
+                            saveStareProject(saveTo).join();
+                            EventBus.getDefault().post(new StareMonitorClosing());
+                        });
+                    }
+                } catch (CompletionException e) {
+                    logger.error("Failed save project before exit", e);
+                    StareNotification.showWarn("Failed save project before exit");
+                    return false;
                 }
                 return true;
             }
