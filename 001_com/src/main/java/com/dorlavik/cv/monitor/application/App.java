@@ -231,10 +231,10 @@ public class App implements Deletable, UIPreference {
 
     /**
      * Returns false on Cancel, and closing the dialog without a choice counts as Cancel. On Yes,
-     * the FX thread waits for the save (it runs on gRPC threads only), then posts
-     * StareMonitorClosing and returns true, so the program ends only after the file is written; a
-     * failed save posts no closing event and returns false, which keeps the window open. On No, or
-     * when nothing changed, the closing event is posted immediately.
+     * the FX thread waits for the save (gRPC calls and a file write; nothing in it waits on the FX
+     * thread), then posts StareMonitorClosing and returns true, so the program ends only after the
+     * file is written; a failed save posts no closing event and returns false, which keeps the
+     * window open. On No, or when nothing changed, the closing event is posted immediately.
      */
     public boolean close() {
         if (actionHistory.isChanged()) {
