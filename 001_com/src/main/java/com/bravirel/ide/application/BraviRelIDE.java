@@ -184,9 +184,6 @@ public class BraviRelIDE extends Application implements Deletable, UIPreference 
             }
         });
         stage.showingProperty().addListener(stageShowPropertyListener);
-        // Posts StareMonitorStarted at once, before initializeApp runs and before the scene is
-        // set. Showing the stage later posts it again through the listener.
-        stageShowPropertyListener.changed(null, false, true);
     }
 
     private RootPane initializeRootPane() {
