@@ -250,10 +250,12 @@ public class App implements Deletable, UIPreference {
                         saveStareProject(projectFile).join();
                         EventBus.getDefault().post(new StareMonitorClosing());
                     } else {
-                        ProjectManager.showSaveAsStareProjectDialog().ifPresent(saveTo -> {
-                            saveStareProject(saveTo).join();
-                            EventBus.getDefault().post(new StareMonitorClosing());
-                        });
+                        final var saveTo = ProjectManager.showSaveAsStareProjectDialog();
+                        if (saveTo.isEmpty()) {
+                            return false;
+                        }
+                        saveStareProject(saveTo.get()).join();
+                        EventBus.getDefault().post(new StareMonitorClosing());
                     }
                 } catch (CompletionException e) {
                     logger.error("Failed save project before exit", e);
@@ -1434,7 +1436,7 @@ public class App implements Deletable, UIPreference {
             assert srcUuid != null;
             UUID dstUuid = uiLinkModel.getDestPortUuid();
             assert dstUuid != null;
-            return srcUuid.equals(portId) || dstUuid.equals(portId);
+            return Objects.equals(srcUuid, portId) || Objects.equals(dstUuid, portId);
         });
     }
 
@@ -1451,12 +1453,12 @@ public class App implements Deletable, UIPreference {
             }
             var srcUuid = model.getSrcPortUuid();
             assert srcUuid != null;
-            if (srcUuid.equals(portUuid)) {
+            if (Objects.equals(srcUuid, portUuid)) {
                 return true;
             }
             var dstUuid = model.getDestPortUuid();
             assert dstUuid != null;
-            return dstUuid.equals(portUuid);
+            return Objects.equals(dstUuid, portUuid);
         });
     }
 
