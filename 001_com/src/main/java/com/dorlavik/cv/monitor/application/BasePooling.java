@@ -20,7 +20,7 @@ public abstract class BasePooling implements Deletable {
     protected long interval = 1;
     protected TimeUnit timeUnit = TimeUnit.SECONDS;
     protected Timer timer = null;
-    private boolean poolingInProgress = false;
+    private volatile boolean poolingInProgress = false;
 
     protected abstract CompletableFuture<Void> timerTask();
     public abstract void startPooling();
