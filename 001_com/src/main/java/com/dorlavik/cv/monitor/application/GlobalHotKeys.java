@@ -167,7 +167,9 @@ public class GlobalHotKeys {
                     if (e.isControlDown() && e.isShiftDown()) {
                         // Ctrl+Shift+digit adds the first selected object to that compare group;
                         // Ctrl+digit shows the group.
-                        UserAction.addViewerToCompare(app.getSelectedObjects().get(0).getUuid(), groupNumber);
+                        if (!app.getSelectedObjects().isEmpty()) {
+                            UserAction.addViewerToCompare(app.getSelectedObjects().get(0).getUuid(), groupNumber);
+                        }
                     } else if (e.isControlDown()) {
                         UserAction.showCompareViewer(groupNumber);
                     } else {
