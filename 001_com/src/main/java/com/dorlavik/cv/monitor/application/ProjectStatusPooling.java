@@ -159,6 +159,7 @@ public class ProjectStatusPooling extends BasePooling {
 
     @Override
     public void startPooling() {
+        filter.setModifiedAfter(0L);
         super.startPooling("Project status pooling");
     }
 }
