@@ -162,7 +162,7 @@ public class StareClipboard {
             double dx = destX - minX;
             double dy = destY - minY;
 
-            Map<UIBlockModel, UIBlockModel> translateMap = new HashMap<>();
+            Map<UIBlockModel, UIBlockModel> translateMap = Collections.synchronizedMap(new HashMap<>());
             // Synchronized because worker and link callbacks add to it from concurrently
             // completing requests.
             List<StareNode> createdNodes = Collections.synchronizedList(new ArrayList<>());
