@@ -188,9 +188,6 @@ public class StareMonitor extends Application implements Deletable, UIPreference
             }
         });
         stage.showingProperty().addListener(stageShowPropertyListener);
-        // Invoked by hand so StareMonitorStarted is posted during start() and not only when the
-        // showing property turns true.
-        stageShowPropertyListener.changed(null, false, true);
     }
 
     private RootPane initializeRootPane() {
