@@ -39,6 +39,11 @@ public class StatisticPooling extends BasePooling{
      */
     private long lastModified = 0;
 
+    /**
+     * Incremented on stop so that responses to requests made before the stop leave lastModified alone.
+     */
+    private long pollGeneration = 0;
+
 
     private void subscribe(){
         EventBus.getDefault().register(this);
@@ -62,7 +67,10 @@ public class StatisticPooling extends BasePooling{
     @Override
     public void stopPooling() {
         super.stopPooling();
-        lastModified = 0;
+        synchronized (this) {
+            pollGeneration++;
+            lastModified = 0;
+        }
     }
 
     @Override
@@ -77,7 +85,11 @@ public class StatisticPooling extends BasePooling{
                 return deferred;
             }
             ResourceFilter filter = new ResourceFilter();
-            filter.setModifiedAfter(lastModified);
+            final long generation;
+            synchronized (this) {
+                generation = pollGeneration;
+                filter.setModifiedAfter(lastModified);
+            }
             System.currentTimeMillis();
             deferred = app
                .rqGetStatistics(filter)
@@ -85,7 +97,11 @@ public class StatisticPooling extends BasePooling{
                     for (Statistic statistic : statistics) {
                         // With lastModified 7 and statistics modified at 5 and 9, lastModified
                         // becomes 9.
-                        lastModified = Math.max(lastModified, statistic.getModified());
+                        synchronized (StatisticPooling.this) {
+                            if (generation == pollGeneration) {
+                                lastModified = Math.max(lastModified, statistic.getModified());
+                            }
+                        }
                         EventBus.getDefault().post(new StatisticResultReady(statistic));
                     }
                 })
@@ -95,7 +111,10 @@ public class StatisticPooling extends BasePooling{
                        logger.error("Failed get statistics", t);
                    }
                });
-        } catch (Throwable ignore){}
+        } catch (Throwable t){
+            logger.error("Failed get statistics", t);
+            deferred.completeExceptionally(t);
+        }
         return deferred;
     }
 
@@ -110,6 +129,7 @@ public class StatisticPooling extends BasePooling{
 
     @Override
     public void startPooling() {
+        stopPooling();
         super.startPooling("Statistic pooling");
     }
 
