@@ -378,6 +378,10 @@ public class UserAction {
                         return null;
                       });
                   return null;
+                })
+                .exceptionally(t -> {
+                  StareNotification.showWarn("Failed load solution");
+                  return null;
                 });
             break;
           }
@@ -430,6 +434,10 @@ public class UserAction {
                           StareNotification.showWarn("Failed load solution template");
                           return null;
                         });
+                    return null;
+                  })
+                  .exceptionally(t -> {
+                    StareNotification.showWarn("Failed load solution template");
                     return null;
                   });
               break;
@@ -887,11 +895,15 @@ public class UserAction {
       .ifPresent(saveTo -> {
         // regenerate the chain ID before saving under the new name
         Project project = app.getProject();
-        // The save waits for the ID change; if that request fails, nothing is saved and no message
+        // The save waits for the ID change; if that request fails, nothing is saved and a warning
         // is shown.
         app
           .rqSetObjectProperty(project, "chain.id", UUID.randomUUID().toString())
-            .thenAccept(v -> saveStareProject(saveTo));
+            .thenAccept(v -> saveStareProject(saveTo))
+            .exceptionally(t -> {
+              StareNotification.showWarn(String.format("Failed to save project file: '%s', error: '%s'", saveTo.getAbsolutePath(), t.getMessage()));
+              return null;
+            });
       });
   }
 
@@ -1080,6 +1092,11 @@ public class UserAction {
                   FxPlatform.RunFxThread(() -> {
                     compareViewerModel.addViewerModel(viewerModelToAdd);
                   });
+                })
+                .exceptionally(t -> {
+                  logger.warn("Failed get viewer data", t);
+                  StareNotification.showWarn(String.format("Failed get viewer data: %s", t.getMessage()));
+                  return null;
                 });
           });
     }
