@@ -54,7 +54,7 @@ public class ExportFunctionsListLogsCsv extends ExportCsv{
                 // Category is always written empty, keeping each row aligned with the seven
                 // headers.
                 lineStatistic.add("");
-                lineStatistic.add(statistic.getName());
+                lineStatistic.add(quoteField(statistic.getName()));
                 lineStatistic.add(String.valueOf(statistic.getDurationAverage()));
                 lineStatistic.add(String.valueOf(statistic.getDurationMin()));
                 lineStatistic.add(String.valueOf(statistic.getDurationMax()));
@@ -65,5 +65,13 @@ public class ExportFunctionsListLogsCsv extends ExportCsv{
             }
         }
         return true;
+    }
+
+    private String quoteField(String value){
+        if (value == null || !(value.contains(delimiter) || value.contains("\"")
+                || value.contains("\r") || value.contains("\n"))){
+            return value;
+        }
+        return "\"" + value.replace("\"", "\"\"") + "\"";
     }
 }
