@@ -195,13 +195,11 @@ public enum ProjectManager {
     // that nested object alone. Unparsable JSON, or a missing "stare_chain" (null, then toString),
     // ends as "Incorrect file format". A missing file surfaces as FileNotFoundException.
     public static Pair<String,String> readStareProject(File stareProject) throws FileNotFoundException {
-        try {
-            JsonReader reader = Json.createReader(new FileInputStream(stareProject));
+        try (JsonReader reader = Json.createReader(new FileInputStream(stareProject))) {
             JsonObject jsonStareProject = reader.readObject();
             String clientChain = jsonStareProject.toString();
             JsonObject serverChainJson = jsonStareProject.getJsonObject("stare_chain");
             String serverChain = serverChainJson.toString();
-            reader.close();
             return new Pair<>(clientChain, serverChain);
         } catch (JsonParsingException | NullPointerException ex) {
             throw new RuntimeException("Incorrect file format", ex);
@@ -483,7 +481,7 @@ public enum ProjectManager {
                 try {
                     mapper.writeValue(out, project);
                 } catch (Throwable t) {
-                    t.printStackTrace();
+                    throw new IOException("Can't write project to JSON", t);
                 }
                 try (
                         ByteArrayInputStream in = new ByteArrayInputStream(out.toByteArray())
