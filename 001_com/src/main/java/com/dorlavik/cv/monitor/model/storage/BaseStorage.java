@@ -62,14 +62,14 @@ public abstract class BaseStorage<T> {
      */
     public void clearExcept(Class... clazz){
         synchronized (storage){
-            CollectionsUtils.remove(storage, node -> {
+            this.remove(node -> {
                 for (Class cl: clazz){
                     if (cl.isAssignableFrom(node.getClass())){
                         return false;
                     }
                 }
                 return true;
-            }, null);
+            });
         }
     }
 
