@@ -12,7 +12,7 @@ import java.util.function.Predicate;
 public class IIDStorage extends BaseStorage<IIdentifiable>{
     private static IIDStorage instance;
 
-    public static IIDStorage getInstance() {
+    public static synchronized IIDStorage getInstance() {
         if (instance == null){
             instance = new IIDStorage();
         }
