@@ -17,7 +17,7 @@ import java.util.stream.Collectors;
 public class NodeStorage extends BaseStorage<StareNode>{
     private static NodeStorage instance;
 
-    public static NodeStorage getInstance() {
+    public static synchronized NodeStorage getInstance() {
         if (instance == null){
             instance = new NodeStorage();
         }
@@ -65,8 +65,8 @@ public class NodeStorage extends BaseStorage<StareNode>{
             for (StareNode node: copy){
                 finalizeNode(node);
             }
+            storage.clear();
         }
-        storage.clear();
     }
 
     private void finalizeNode(StareNode node) {
