@@ -13,7 +13,7 @@ import java.util.function.Predicate;
 public class ViewerModelStorage extends BaseStorage<ViewerModel>{
     private static ViewerModelStorage instance = null;
 
-    public static ViewerModelStorage getInstance() {
+    public static synchronized ViewerModelStorage getInstance() {
         if (instance == null){
             instance = new ViewerModelStorage();
         }
@@ -28,7 +28,7 @@ public class ViewerModelStorage extends BaseStorage<ViewerModel>{
         return getInstance().findFirst(viewerModel -> {
             // Only BlockViewerModel instances and their subclasses can match by block id.
             if (BlockViewerModel.class.isAssignableFrom(viewerModel.getClass())){
-                return ((BlockViewerModel)viewerModel).getBlockUuid().equals(blockUuid);
+                return blockUuid.equals(((BlockViewerModel)viewerModel).getBlockUuid());
             }
             return false;
         });
@@ -48,7 +48,7 @@ public class ViewerModelStorage extends BaseStorage<ViewerModel>{
     public static Optional<ViewerModel> removeByBlockId(UUID blockUuid){
         return getInstance().removeFirst(viewerModel -> {
             if (BlockViewerModel.class.isAssignableFrom(viewerModel.getClass())){
-                return ((BlockViewerModel) viewerModel).getBlockUuid().equals(blockUuid);
+                return blockUuid.equals(((BlockViewerModel) viewerModel).getBlockUuid());
             }
             return false;
         });
