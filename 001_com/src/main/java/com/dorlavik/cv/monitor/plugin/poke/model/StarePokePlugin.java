@@ -282,6 +282,8 @@ public class StarePokePlugin extends PluginModel {
         if (removed != null) {
             // shift & reindexing
             reindexLabelFeatures();
+            exportLabelFeatureIdx = exportLabelFeatureIdx.stream().filter(idx -> idx != index)
+                    .map(idx -> idx > index ? idx - 1 : idx).collect(Collectors.toList());
         }
         return removed;
     }
