@@ -5,10 +5,11 @@ import com.dorlavik.stare.grpc.StareServiceGrpc;
 import io.grpc.ManagedChannel;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 /**
  * Enum singleton. It is registered on the default event bus when the constant is first
- * initialized.
+ * initialized, provided it declares subscribe methods.
  */
 public enum GrpcV2 implements Grpc {
     INSTANCE;
@@ -17,7 +18,11 @@ public enum GrpcV2 implements Grpc {
     StareServiceGrpc.StareServiceStub stub = null;
 
     GrpcV2() {
-        EventBus.getDefault().register(this);
+        try {
+            EventBus.getDefault().register(this);
+        } catch (EventBusException e) {
+            // No subscribe methods declared; nothing to register.
+        }
     }
     @Override
     public void setChannel(ManagedChannel channel) {
