@@ -26,7 +26,7 @@ public class NodeClickHandler extends NodeActionHandler {
      * Set by a double click and cleared 500 ms later. While it is set, pending single clicks are
      * dropped.
      */
-    private boolean isDoubleClicked = false;
+    private volatile boolean isDoubleClicked = false;
 
 
     public NodeClickHandler(Node eventConsumer, StareNode eventTarget) {
