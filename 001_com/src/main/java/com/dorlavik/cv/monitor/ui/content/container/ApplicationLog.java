@@ -202,6 +202,7 @@ public class ApplicationLog extends AnchorPane implements Initializable, Deletab
 					prevMessage = msg;
 				}
 			} else {
+				duplicateMessageCounter = 1;
 				prevMessage = msg;
 			}
 			this.data.add(msg);
