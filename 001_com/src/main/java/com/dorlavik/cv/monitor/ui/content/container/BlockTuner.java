@@ -578,6 +578,9 @@ public class BlockTuner implements IViewerContainer, UIPreference {
      * The exact name is tried first, then the aliases in list order.
      */
     private Optional<UIControlContainer> findControlByName(String primitiveName) {
+        if (uiObjectProperties == null) {
+            return Optional.empty();
+        }
         return uiObjectProperties.findControlByName(primitiveName)
                 .or(() -> nameAliases.getOrDefault(primitiveName, List.of()).stream()
                         .map(alias -> uiObjectProperties.findControlByName(alias))
