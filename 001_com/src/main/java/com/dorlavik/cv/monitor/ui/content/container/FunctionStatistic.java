@@ -84,7 +84,7 @@ public class FunctionStatistic {
         category = createCategoryProperty(stat);
 
         Duration duration = stat.getDuration();
-        // These take the Duration values unscaled; only setStatistic multiplies them by 1000.
+        // These take the Duration values converted into milliseconds, as setStatistic does.
         durationLast = createDurationLastProperty(duration);
         durationAverage = createDurationAverageProperty(duration);
         durationMin = createDurationMinProperty(duration);
@@ -94,23 +94,23 @@ public class FunctionStatistic {
 
     /* Factory Functions */
     private DoubleProperty createDurationLastProperty(Duration duration) {
-        return new SimpleDoubleProperty(duration.getLast());
+        return new SimpleDoubleProperty(1000.0 * duration.getLast());
     }
 
     private DoubleProperty createDurationAverageProperty(Duration duration) {
-        return new SimpleDoubleProperty(duration.getAverage());
+        return new SimpleDoubleProperty(1000.0 * duration.getAverage());
     }
 
     private DoubleProperty createDurationMinProperty(Duration duration) {
-        return new SimpleDoubleProperty(duration.getMin());
+        return new SimpleDoubleProperty(1000.0 * duration.getMin());
     }
 
     private DoubleProperty createDurationMaxProperty(Duration duration) {
-        return new SimpleDoubleProperty(duration.getMax());
+        return new SimpleDoubleProperty(1000.0 * duration.getMax());
     }
 
     private DoubleProperty createDurationRangeProperty(Duration dur) {
-        return new SimpleDoubleProperty(dur.getRange());
+        return new SimpleDoubleProperty(1000.0 * dur.getRange());
     }
 
     private IntegerProperty createOrderProperty(Statistic stat) {
