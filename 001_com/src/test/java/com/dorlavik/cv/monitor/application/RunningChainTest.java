@@ -22,8 +22,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import javafx.event.ActionEvent;
 import javafx.scene.control.Button;
 import javafx.scene.control.TableView;
+import javafx.scene.control.TextField;
 import javafx.scene.control.ToolBar;
 
 import org.junit.jupiter.api.AfterAll;
@@ -96,6 +98,21 @@ class RunningChainTest {
         waitFor("\">\" enabled", () -> !next.isDisabled());
         int row = onFx(() -> { next.fire(); return table.getFocusModel().getFocusedIndex(); });
         assertEquals((row + 1) % table.getItems().size(), (int) onFx(() -> { next.fire(); return table.getFocusModel().getFocusedIndex(); }));
+
+        // with a filter that hides every row, "<" and ">" have nothing to move to
+        ToolBar tools = (ToolBar) functions.lookup("ToolBar");
+        TextField filter = (TextField) tools.getItems().stream()
+            .filter(item -> "textFieldFilter".equals(item.getId())).findFirst().orElseThrow();
+        Button previous = (Button) tools.getItems().stream()
+            .filter(item -> "buttonPrev".equals(item.getId())).findFirst().orElseThrow();
+        assertEquals(0, (int) onFx(() -> {
+            filter.setText("no such block");
+            filter.fireEvent(new ActionEvent());
+            next.fire();
+            previous.fire();
+            return table.getItems().size();
+        }));
+        onFx(() -> { filter.setText(""); filter.fireEvent(new ActionEvent()); return null; });
     }
 
     @Test

@@ -375,11 +375,17 @@ public class FunctionsList extends AnchorPane implements Deletable {
 				// reached one.
 				case UP:
 					final FunctionStatistic selectedItemUp = tableViewStatistic.getFocusModel().getFocusedItem();
+					if (selectedItemUp == null) {
+						break;
+					}
 					UUID uuidUp = selectedItemUp.getObjectUuid();
 					NodeStorage.getInstance().findFirst(uuidUp, UIBlock.class).ifPresent(UserAction::focusObject);
 					break;
 				case DOWN:
 					final FunctionStatistic selectedItemDown = tableViewStatistic.getFocusModel().getFocusedItem();
+					if (selectedItemDown == null) {
+						break;
+					}
 					UUID uuidDown = selectedItemDown.getObjectUuid();
 					NodeStorage.getInstance().findFirst(uuidDown, UIBlock.class).ifPresent(UserAction::focusObject);
 					break;
@@ -492,9 +498,12 @@ public class FunctionsList extends AnchorPane implements Deletable {
 	@FXML
 	void onPreviousBlock(ActionEvent event) {
 		int selectedStatisticIndex = tableViewStatistic.getFocusModel().getFocusedIndex();
-		// Wraps around. For example, with 5 visible rows, focus 0 goes to 4, otherwise focus moves
-		// up by one.
-		if (selectedStatisticIndex == 0) {
+		if (tableViewStatistic.getItems().isEmpty()) {
+			return;
+		}
+		// Wraps around. For example, with 5 visible rows, focus 0 (or no focus) goes to 4, otherwise
+		// focus moves up by one.
+		if (selectedStatisticIndex <= 0) {
 			selectedStatisticIndex = tableViewStatistic.getItems().size() - 1;
 		}
 		else {
@@ -514,6 +523,9 @@ public class FunctionsList extends AnchorPane implements Deletable {
 	@FXML
 	void onNextBlock(ActionEvent event) {
 		int selectedStatisticIndex = tableViewStatistic.getFocusModel().getFocusedIndex();
+		if (tableViewStatistic.getItems().isEmpty()) {
+			return;
+		}
 		// Wraps around. For example, with 5 visible rows, focus 4 goes to 0, otherwise focus moves
 		// down by one.
 		if (selectedStatisticIndex == tableViewStatistic.getItems().size() - 1) {
