@@ -199,10 +199,10 @@ public class MouseSelection {
 		List<StareNode> selectedNodes = new ArrayList<StareNode>();
 		nodeStorage.getAll().forEach(stareNode -> {
 			Node node = stareNode.getNode();
-			// Position comes from parent bounds but size comes from local bounds, so a transform
-			// that scales the node does not change the size tested here.
+			// Position and size both come from parent bounds, so transforms that scale or
+			// rotate the node are included in the size tested here.
 			Bounds nodeBounds = new BoundingBox(node.getBoundsInParent().getMinX(), node.getBoundsInParent().getMinY(),
-							node.getBoundsInLocal().getWidth(), node.getBoundsInLocal().getHeight());
+							node.getBoundsInParent().getWidth(), node.getBoundsInParent().getHeight());
 			// Only nodes lying wholly inside the area are selected. Partly covered nodes are not.
 			// An empty list is still passed on.
 			if (selectionBounds.contains(nodeBounds)) {
