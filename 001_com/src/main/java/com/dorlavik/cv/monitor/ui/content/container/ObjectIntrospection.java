@@ -220,6 +220,7 @@ public class ObjectIntrospection extends AnchorPane implements Deletable, UIPref
                                     // and restoring run together on the FX thread, so the old
                                     // content goes before the new is added.
                                     FxPlatform.RunFxThread(() -> {
+                                        if (selected == null || !uiBlock.getUuid().equals(selected.getUuid())) return;
                                         clearIntrospection();
                                         showUIBlockProperties(uiBlock, dRsObjectProperties.getProperties());
                                         restoreScrollerPosition();
@@ -227,6 +228,7 @@ public class ObjectIntrospection extends AnchorPane implements Deletable, UIPref
                                 }).exceptionally(exceptionHandler);
                     } else if (node instanceof SmartLink smartLink) {
                         app.rqGetObjectProperties(smartLink).thenAccept(rs -> FxPlatform.RunFxThread(() -> {
+                            if (selected == null || !smartLink.getUuid().equals(selected.getUuid())) return;
                             clearIntrospection();
                             showSmartLinkProperties(smartLink, rs.getProperties());
                         })).exceptionally(exceptionHandler);
