@@ -285,6 +285,7 @@ public class RootPane extends BorderPane implements Deletable, Initializable, UI
 					btnRun.setDisable(false);
 					break;
 				case UNDEFINED:
+					runIndicator.finishRunningProcess(progressBarStatus);
 					runIndicator.startRunningProcess(projectNotFoundStatus);
 					btnRun.setDisable(true);
 					break;
