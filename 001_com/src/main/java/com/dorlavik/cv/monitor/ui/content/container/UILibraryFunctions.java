@@ -163,7 +163,7 @@ public final class UILibraryFunctions extends AnchorPane implements Deletable, U
                 case Q:
                     if (e.isControlDown()) {
                         TreeItem<?> selected = tvLibraryFunctions.getSelectionModel().getSelectedItem();
-                        if (selected == null) {
+                        if (selected == null || !(selected.getValue() instanceof WorkerType)) {
                             return;
                         }
                         WorkerType model = (WorkerType) selected.getValue();
@@ -510,6 +510,7 @@ public final class UILibraryFunctions extends AnchorPane implements Deletable, U
         @Override
         protected void updateItem(Object item, boolean empty) {
             super.updateItem(item, empty);
+            setContextMenu(null);
             String text;
             if (empty) {
                 text = null;
