@@ -124,8 +124,6 @@ class UIObjectProperties extends AnchorPane {
             try {
                 UIControlContainer controlContainer = UIControlBuilder.createUIControl(structureControl);
 
-                createdContainers.add(controlContainer);
-
                 controlContainer.setObject(iid);
 
                 File projectFile = App.getInstance().getProject().getProjectFile();
@@ -142,6 +140,8 @@ class UIObjectProperties extends AnchorPane {
                 Node node = controlContainer.getNode();
 
                 vBoxProperties.getChildren().add(node);
+
+                createdContainers.add(controlContainer);
             } catch (Throwable t) {
                 logger.log(Level.SEVERE, t, t::getMessage);
             }
@@ -287,8 +287,8 @@ class UIObjectProperties extends AnchorPane {
                                     App.getInstance().rqSetWorkerProperty(cropUIBlockModel.getUuid(), name, value);
 
                                     // Keeps the visible control in step with the value just sent.
-                                    findControlByName(name)
-                                            .ifPresent(uiControlContainer -> uiControlContainer.setProperty(primitiveProperty));
+                                    FxPlatform.RunFxThread(() -> findControlByName(name)
+                                            .ifPresent(uiControlContainer -> uiControlContainer.setProperty(primitiveProperty)));
                                 });
                     })
                     .exceptionally(t -> {
