@@ -242,8 +242,9 @@ public class AutoBlockSettings extends BlockSettings {
                     try {
                         Preferences preferences = Preferences.userNodeForPackage(AutoBlockSettings.class);
                         // The parent of the chosen folder is stored, so the next dialog opens one
-                        // level above it. For example, choosing /data/run1 stores /data.
-                        preferences.put(uuid.toString() + ".folder", file.getParentFile().getAbsolutePath());
+                        // level above it. For example, choosing /data/run1 stores /data. A root has
+                        // no parent, so the root itself is stored.
+                        preferences.put(uuid.toString() + ".folder", (file.getParentFile() != null ? file.getParentFile() : file).getAbsolutePath());
                     } catch (SecurityException e) {
                         e.printStackTrace();
                     }
