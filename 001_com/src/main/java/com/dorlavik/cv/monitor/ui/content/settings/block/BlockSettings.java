@@ -303,7 +303,7 @@ public abstract class BlockSettings {
     public void onChangeValue(Control control) {
 
         String name = control.getId();
-        if (name.isEmpty()) {
+        if (name == null || name.isEmpty()) {
             logger.error("combo box control does not have id");
             return;
         }
