@@ -11,6 +11,7 @@ import java.util.prefs.Preferences;
 import javafx.event.ActionEvent;
 import javafx.fxml.FXML;
 import javafx.scene.Scene;
+import javafx.scene.control.Alert;
 import javafx.scene.control.Button;
 import javafx.scene.control.TextField;
 import javafx.scene.layout.Pane;
@@ -39,10 +40,17 @@ public class ConnectionWindow extends Stage {
 
     @FXML
     void onSave(ActionEvent event) {
+      // A non-numeric port is reported to the user before host or port are assigned, and the
+      // window stays open.
+      int newPort;
+      try {
+        newPort = Integer.parseInt(portTextField.getText());
+      } catch (NumberFormatException exception) {
+        new Alert(Alert.AlertType.ERROR, "Port must be a number.").showAndWait();
+        return;
+      } // try/catch
       host = hostTextField.getText();
-      // A non-numeric port throws NumberFormatException here, after host is assigned and before
-      // preferences are written or the window closes.
-      port = Integer.parseInt(portTextField.getText());
+      port = newPort;
 
       try {
         Preferences preferences = Preferences.userNodeForPackage(ConnectionWindow.class);
