@@ -18,15 +18,17 @@ import netscape.javascript.JSObject;
 public class WebViewWindow extends Stage {
 
   private WebViewContent webViewContent;
-  private double prefWidth;
-  private double prefHeight;
+  private double prefWidth = -1;
+  private double prefHeight = -1;
+  // Held strongly here, because the web engine keeps only a weak reference to bridge objects.
+  private final JavaApp javaApp = new JavaApp();
 
   public WebViewWindow(String title) {
     setTitle(title);
     initModality(Modality.APPLICATION_MODAL);
     setResizable(true);
     // Must run before the Scene is built, because it sets prefWidth and prefHeight. When
-    // maximized, both stay 0.
+    // maximized, both stay -1, so the Scene uses the content's preferred size.
     restorePreference();
 
     webViewContent = new WebViewContent();
@@ -39,7 +41,7 @@ public class WebViewWindow extends Stage {
       (ChangeListener<Worker.State>) (observable, oldState, newState) -> {
         if (newState == Worker.State.SUCCEEDED) {
           JSObject window = (JSObject) webViewContent.webView.getEngine().executeScript("window");
-          window.setMember("app", new JavaApp());
+          window.setMember("app", javaApp);
         }
       });
     // Fires only for window-system close requests. Calling close() from code skips it, which is
