@@ -142,7 +142,8 @@ public class UIProjectSettings implements Deletable
                 return ProjectSettings.ExecutionStrategy.from(string);
             }
         });
-        contentRoot.cbExecutionStrategy.getItems().addAll(ProjectSettings.ExecutionStrategy.values());
+        if(contentRoot.cbExecutionStrategy.getItems().isEmpty())
+            contentRoot.cbExecutionStrategy.getItems().addAll(ProjectSettings.ExecutionStrategy.values());
 
         // gridSize is an Integer in data but is edited as text, so IntegerToString converts in
         // both directions.
