@@ -60,6 +60,8 @@ class EditingChainTest {
 
             app.rqSetWorkerProperty(colour.getUuid(), "width", 100).get(20, TimeUnit.SECONDS);
             app.selectNodes(List.of(colour));
+            // found in the selection, so a Ctrl click on it unselects it
+            assertTrue(app.getSelectedObjects().contains(colour));
             StareClipboard.copySelectedObjects().get(20, TimeUnit.SECONDS);
             CompletableFuture<CompletableFuture<Void>> paste = new CompletableFuture<>();
             Platform.runLater(() -> paste.complete(StareClipboard.pasteObjects(500, 500)));

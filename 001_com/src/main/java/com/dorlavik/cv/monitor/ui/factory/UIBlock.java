@@ -424,7 +424,7 @@ public class UIBlock extends Block<UIBlockContent>
 
     @Override
     public boolean equals(Object obj) {
-        return false;
+        return this == obj;
     }
 
     @Override
@@ -614,9 +614,10 @@ public class UIBlock extends Block<UIBlockContent>
             if (viewerModel instanceof ImageViewerModel) {
                 // get() waits for this answer before the viewer is created. A failed request
                 // leaves auto contrast off.
-                this.app.rqGetAutoContrastVisibleResult(this.blockModel).whenComplete(((aBoolean, throwable) -> {
+                this.app.rqGetAutoContrastVisibleResult(this.blockModel).handle(((aBoolean, throwable) -> {
                     boolean autoContrastEnabled = Optional.ofNullable(throwable).isEmpty() ? aBoolean : false;
                     ((ImageViewerModel)viewerModel).setAutoContrastEnabled(autoContrastEnabled);
+                    return null;
                 })).get();
             }
 
