@@ -148,10 +148,10 @@ public class UIBlockContent extends AnchorPane implements Initializable, Deletab
         vBoxLeft = new VBox(leftPane, paneInputControlPorts);
         VBox center = new VBox();
         center.setAlignment(Pos.CENTER);
-        center.maxHeight(Double.MAX_VALUE);
-        center.maxWidth(Double.MAX_VALUE);
-        center.minHeight(0);
-        center.minWidth(0);
+        center.setMaxHeight(Double.MAX_VALUE);
+        center.setMaxWidth(Double.MAX_VALUE);
+        center.setMinHeight(0);
+        center.setMinWidth(0);
         rightPane = new VBox(5);
         paneOutputControlPorts = new VBox(5);
         vBoxRight = new VBox(rightPane, paneOutputControlPorts);
