@@ -25,6 +25,8 @@ import com.dorlavik.fx.components.tooltip.StareTooltip;
 import com.dorlavik.javafx.utils.FxPlatform;
 import com.dorlavik.notifications.StareNotification;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -493,13 +495,17 @@ public abstract class UIPort extends AnchorPane implements StareNode {
         // An "img:" caption names a resource relative to this class. The label then shows only the
         // image, at its natural size, and is never narrower than it.
         if (portCaption.startsWith("img:")) {
-            Image image = new Image(getClass()
-                    .getResourceAsStream(portCaption.substring("img:".length())),
-                    0, 0, true, false);
-            this.portCaption.setGraphic(new ImageView(image));
-            this.portCaption.setMinWidth(image.getWidth());
-            this.portCaption.setMinHeight(image.getHeight());
-            this.portCaption.setText("");
+            try (InputStream imageStream = getClass()
+                    .getResourceAsStream(portCaption.substring("img:".length()))) {
+                Image image = new Image(imageStream,
+                        0, 0, true, false);
+                this.portCaption.setGraphic(new ImageView(image));
+                this.portCaption.setMinWidth(image.getWidth());
+                this.portCaption.setMinHeight(image.getHeight());
+                this.portCaption.setText("");
+            } catch (IOException e) {
+                logger.log(Level.WARNING, "Failed to close port caption image stream", e);
+            }
         } else {
             this.portCaption.setWrapText(true);
             String type = model.getDataType().getName();
