@@ -21,14 +21,14 @@ public class RecentFiles {
      * timestamp take its place.
      */
     public void addFile(RecentFile recentFile) {
-        files.remove(recentFile);
+        files.removeIf(recentFile::equals);
         files.add(recentFile);
 
         adjustRecentFilesSize();
     }
 
     public void addFiles(List<RecentFile> recentFiles) {
-        files.removeAll(recentFiles);
+        files.removeIf(recentFiles::contains);
         files.addAll(recentFiles);
 
         adjustRecentFilesSize();
