@@ -246,7 +246,12 @@ public class ServerPanel extends Editor<String> implements Deletable {
     private void onSolutionAppSelected(SolutionApp solutionApp) {
         // The template list is rebuilt for each selection, and the description is loaded into the
         // WebView as page content.
-        initializeSolutionTemplateList(solutionApp.id);
+        root.pbSolutions.progress(initializeSolutionTemplateList(solutionApp.id), "Updating templates...")
+                .exceptionally((Throwable t) -> {
+                    logger.error("Failed update solution template list", t);
+                    StareNotification.showWarn("Failed update solution template list");
+                    return null;
+                });
         root.updateSolutionDescription(solutionApp);
     }
 
@@ -517,7 +522,7 @@ public class ServerPanel extends Editor<String> implements Deletable {
                 // Consuming it keeps the click from reaching the field and reloads the projects of
                 // this session.
                 selectedSession = sessionUrl;
-                initializeProjectList();
+                updateProjectList();
                 event.consume();
             });
 
