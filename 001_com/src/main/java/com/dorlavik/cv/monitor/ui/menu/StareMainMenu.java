@@ -694,7 +694,8 @@ public class StareMainMenu extends AnchorPane implements Initializable, UIPrefer
 
 
             } catch (Throwable t) {
-                t.printStackTrace();
+                logger.error("Export failed", t);
+                StareNotification.showWarn("Export failed");
             }
 
         });
