@@ -266,7 +266,7 @@ public class VPControlIntrospection extends AnchorPane implements Deletable {
                             plugin.getVpjson().getProject().addFilter(segmentation);
                         }
                     });
-                    updateVideoPanoramaSegments();
+                    Platform.runLater(this::updateVideoPanoramaSegments);
                 } catch (Throwable t) {
                     logger.error(t.getMessage(), t);
                 }
@@ -292,6 +292,7 @@ public class VPControlIntrospection extends AnchorPane implements Deletable {
                             model -> {
                                 if (model.getStructure().getKind() != EKind.INPUT) {
                                     StareNotification.showWarn("Only 'Input/read image' support this property");
+                                    cbVideoPanoramaInput.setSelected(false);
                                 } else {
                                     handler.handle(event);
                                 }
@@ -306,6 +307,7 @@ public class VPControlIntrospection extends AnchorPane implements Deletable {
                             model -> {
                                 if (model.getStructure().getKind() != EKind.OUTPUT) {
                                     StareNotification.showWarn("Only 'Output/copy image' support this property");
+                                    cbVideoPanoramaOutput.setSelected(false);
                                 } else {
                                     handler.handle(event);
                                 }
@@ -387,8 +389,10 @@ public class VPControlIntrospection extends AnchorPane implements Deletable {
     @Subscribe
     public void onStareProjectLoaded(StareProjectLoaded project) {
         // A newly loaded project hides the panel until a node is introspected again.
-        showVPIntrospectionPanel(false);
-        updateVideoPanoramaSegments();
+        Platform.runLater(() -> {
+            showVPIntrospectionPanel(false);
+            updateVideoPanoramaSegments();
+        });
     }
 
     @Subscribe
@@ -483,7 +487,10 @@ public class VPControlIntrospection extends AnchorPane implements Deletable {
             if (name.equals("VideoPanorama")) {
                 IIDStorage iidStorage = IIDStorage.getInstance();
                 app.getProject().findModel(selected, UIBlockModel.class).ifPresent(blockModel -> {
-                    WorkerType model = iidStorage.findFirst(blockModel.getWorkerType(), WorkerType.class).get();
+                    WorkerType model = iidStorage.findFirst(blockModel.getWorkerType(), WorkerType.class).orElse(null);
+                    if (model == null) {
+                        return;
+                    }
                     EKind kind = model.getStructure().getKind();
                     if (kind == null) {
                         return;
