@@ -46,6 +46,10 @@ public class AutoBox<T> extends TextField {
   private io.reactivex.functions.Consumer<String> queryConsumer = (query) -> {
     if (nodeBuilder == null) return;
     Platform.runLater(() -> {
+      if (query.isEmpty()) {
+        entriesPopup.hide();
+        return;
+      }
       displayResult(filter(query));
     });
   };
@@ -192,12 +196,10 @@ public class AutoBox<T> extends TextField {
   protected class QueryChangeListener implements ChangeListener<String> {
     @Override
     public void changed(ObservableValue<? extends String> observable, String oldValue, String newValue) {
-      // Every edit hides the popup; an empty text sends no query, so clearing the field just
-      // closes it.
+      // Every edit hides the popup; an empty text is still sent so it replaces any pending query,
+      // and its delivery only closes the popup.
       entriesPopup.hide();
-      if (!newValue.isEmpty()) {
-        querySubject.onNext(newValue);
-      }
+      querySubject.onNext(newValue);
     }
   }
 }
