@@ -73,7 +73,7 @@ public class SMatPackNonZeroIterator extends SMatIterator {
             // process first not full byte
             byte bVal = bb.get(byteIndex);
 
-            int maxOffset = Math.min(8, imageWidth);
+            int maxOffset = startByteIndex == endByteIndex ? endOffset + 1 : 8;
             for (int offset = startOffset; offset < maxOffset; ++offset) {
 
                 // Bit n of a byte is pixel byteIndex * 8 + n, so bits are read from least

@@ -44,6 +44,12 @@ class SMatIteratorsTest {
         new SMatPackNonZeroIterator(bitMask(), new Rect(0, 0, 9, 1), (x, y, v) -> visited.add(x + "," + y))
                 .iterate();
         assertEquals(List.of("3,0", "9,0", "2,1"), visited);
+
+        // an end in the start's byte stops there: (3, 0) lies past it
+        visited.clear();
+        new SMatPackNonZeroIterator(bitMask(), new Rect(0, 0, 2, 0), (x, y, v) -> visited.add(x + "," + y))
+                .iterate();
+        assertEquals(List.of(), visited);
     }
 
     @Test
