@@ -162,6 +162,7 @@ public abstract class StareStage<C extends Parent, D> extends Stage implements U
             if (this.closeHandler != null) {
                 // With a handler set, the handler decides what to do and receives
                 // BUTTON_ID_WINDOW_CLOSE. Without one, the stage simply closes.
+                event.consume();
                 this.closeHandler.handle(BUTTON_ID_WINDOW_CLOSE);
             }
             else {
