@@ -342,9 +342,14 @@ public class ChainDashboard extends Stage implements UIPreference, Deletable {
                         controlContainer.setUIControlEventHandler((structureControl, newValue) -> {
                             rpcApi.rqSetData(String.format("%s/property:%s", propertyUrl, name), newValue)
                                     .thenAccept(v -> {
-                                        if (root.cbAutorun.isSelected()) {
+                                        if (root != null && autorunSubject != null && root.cbAutorun.isSelected()) {
                                             autorunSubject.onNext(newValue);
                                         }
+                                    })
+                                    .exceptionally(throwable -> {
+                                        logger.error("Failed to set property " + name, throwable);
+                                        StareNotification.showWarn("Failed to set property " + name);
+                                        return null;
                                     });
                         });
                     });
@@ -384,8 +389,8 @@ public class ChainDashboard extends Stage implements UIPreference, Deletable {
 
     /**
      * Each call stamps executeRequestTimestamp with its start time. When an evaluation finishes
-     * with OK and a later call has stored a newer stamp, the chain is evaluated again instead of
-     * finishing. Only the latest request's result reaches the viewer.
+     * and a later call has stored a newer stamp, this run ends quietly and the later run
+     * finishes instead. Only the latest request's result reaches the viewer.
      */
     private void executeChain() {
         String dashboardExecutingStatus = "Dashboard executing";
@@ -403,16 +408,19 @@ public class ChainDashboard extends Stage implements UIPreference, Deletable {
                             return map;
                         }))
                 .thenAccept(map -> {
-                    // Only CommandStatus.OK is handled here; any other status ends without
-                    // updating the indicator or the message.
+                    if (root == null) {
+                        return;
+                    }
+                    // Any status other than CommandStatus.OK finishes the indicator and shows
+                    // the error, or the status when there is no error.
                     CommandStatus status = (CommandStatus) map.get("status");
                     // The status and error travel through the map under the keys "status" and
                     // "error" set just above.
                     Optional<String> optError = (Optional<String>) map.get("error");
                     if (status == CommandStatus.OK) {
-                        // A newer request came in while evaluating, so run again
+                        // A newer request came in while evaluating; its own run delivers the result
                         if (checkUnprocessedExecuteRequests(timestamp)) {
-                            executeChain();
+                            return;
                         } else {
                             runIndicator.finishRunningProcess(dashboardExecutingStatus);
 
@@ -425,12 +433,17 @@ public class ChainDashboard extends Stage implements UIPreference, Deletable {
                                 viewModeManager.showMessage(error);
                             }
                         }
+                    } else if (!checkUnprocessedExecuteRequests(timestamp)) {
+                        runIndicator.finishRunningProcess(dashboardExecutingStatus);
+                        viewModeManager.showMessage(optError.orElse("Chain evaluation ended with status " + status));
                     }
                 })
                 .exceptionally(t -> {
                     logger.error(t.getMessage());
                     StareNotification.showWarn("ChainDashboard fail to execute chain");
-                    runIndicator.finishRunningProcess(dashboardExecutingStatus);
+                    if (runIndicator != null) {
+                        runIndicator.finishRunningProcess(dashboardExecutingStatus);
+                    }
                     return null;
                 });
     }
@@ -511,6 +524,9 @@ public class ChainDashboard extends Stage implements UIPreference, Deletable {
          */
         private void showMessage(String text) {
             FxPlatform.RunFxThread(() -> {
+                if (root == null) {
+                    return;
+                }
                 statusMessage.setText(text);
                 if (!root.apViewerPlace.getChildren().contains(statusMessage)) {
                     root.apViewerPlace.getChildren().add(statusMessage);
@@ -521,7 +537,11 @@ public class ChainDashboard extends Stage implements UIPreference, Deletable {
         }
 
         private void hideMessage() {
-            FxPlatform.RunFxThread(() -> root.apViewerPlace.getChildren().remove(statusMessage));
+            FxPlatform.RunFxThread(() -> {
+                if (root != null) {
+                    root.apViewerPlace.getChildren().remove(statusMessage);
+                }
+            });
         }
 
         /**
