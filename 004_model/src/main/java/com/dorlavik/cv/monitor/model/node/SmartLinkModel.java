@@ -105,6 +105,9 @@ public class SmartLinkModel extends ConnectionModel {
 
     @JsonIgnore
     public void addLink(UUID linkUuid) {
+        if (connectedLinksUuids == null) {
+            connectedLinksUuids = new ArrayList<>();
+        }
         connectedLinksUuids.add(linkUuid);
     }
 
