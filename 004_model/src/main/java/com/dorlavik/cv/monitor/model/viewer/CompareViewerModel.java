@@ -234,7 +234,8 @@ public class CompareViewerModel extends ViewerModel {
         return viewerModels.stream()
                 .filter(viewerModel -> BlockViewerModel.class.isAssignableFrom(viewerModel.getClass()))
                 .map(viewerModel -> (BlockViewerModel) viewerModel)
-                .anyMatch(blockViewerModel -> blockViewerModel.getBlockUuid().equals(blockId));
+                .anyMatch(blockViewerModel -> blockViewerModel.getBlockUuid() != null
+                        && blockViewerModel.getBlockUuid().equals(blockId));
     }
 
     /**
