@@ -189,7 +189,7 @@ public abstract class ViewerModel extends Model {
     public boolean equals(Object obj) {
         if (super.equals(obj)) {
             return true;
-        } else if (ViewerModel.class.isAssignableFrom(obj.getClass())) {
+        } else if (obj instanceof ViewerModel) {
             return ((ViewerModel)obj).getUuid().equals(this.uuid);
         }
         return false;
