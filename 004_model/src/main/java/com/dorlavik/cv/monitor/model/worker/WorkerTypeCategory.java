@@ -30,5 +30,10 @@ public class WorkerTypeCategory {
         return typeCategory.getName().equals(this.name);
     }
 
+    @Override
+    public int hashCode() {
+        return name == null ? 0 : name.hashCode();
+    }
+
     public String getCanonicalName() { return canonicalName; }
 }
