@@ -193,7 +193,7 @@ public class SControl {
     public EditionType getEditionType() {
         // Without a tag, falls back to the deprecated type field, which must be an exact constant
         // name such as "ENUM". Other text throws IllegalArgumentException.
-        if(editionType == null && type!=null) {
+        if(editionType == null && type!=null && !type.isEmpty()) {
             return EditionType.valueOf(type);
         } else {
             return editionType;
