@@ -283,9 +283,9 @@ public abstract class BaseImageViewer<T extends ViewerModel>
     if (imageViewRect == null) return;
 
     // Mouse position in image coordinates
-    int x = (int) Math.floor((mouseX - imageViewRect.getX())
+    int x = (int) Math.floor((mouseX - (int) (imageViewRect.getX() + imageViewRect.getTranslateX()))
       / imageViewRect.getScale());
-    int y = (int) Math.floor((mouseY - imageViewRect.getY())
+    int y = (int) Math.floor((mouseY - (int) (imageViewRect.getY() + imageViewRect.getTranslateY()))
       / imageViewRect.getScale());
 
     statusBar.setCrd(x, y);
