@@ -37,6 +37,9 @@ abstract class BaseImageViewerControls<T extends BaseImageViewer>
 
   @FXML
   protected TextField tfOpacity;
+
+  private boolean syncingOpacityText;
+
   void preprocessViewerImage() {
     viewer.rerender();
     if (viewer.getViewerStateHandler() != null) {
@@ -75,7 +78,12 @@ abstract class BaseImageViewerControls<T extends BaseImageViewer>
       // Update slider value
       sliderOpacity.setValue(newValue.doubleValue());
       // Update text field value
-      tfOpacity.setText(String.format("%.1f", newValue.doubleValue()));
+      syncingOpacityText = true;
+      try {
+        tfOpacity.setText(String.format("%.1f", newValue.doubleValue()));
+      } finally {
+        syncingOpacityText = false;
+      }
     });
   }
 
@@ -128,6 +136,9 @@ abstract class BaseImageViewerControls<T extends BaseImageViewer>
     // The initial text is set before the listener is added for the same reason.
     tfOpacity.setText(String.valueOf(viewer.getOpacity()));
     tfOpacity.textProperty().addListener((observable, oldValue, newValue) -> {
+      if (syncingOpacityText) {
+        return;
+      }
       try {
         // A comma is accepted as the decimal separator, for example "0,5" gives 0.5. Unparseable
         // text or values outside 0..1 are ignored and the opacity is kept.
