@@ -196,6 +196,7 @@ public class BaseVoxelViewer extends BaseImageViewer<VoxelViewerModel> {
         bb.position(iwidth * iheight * channels * sliceIndex);
         bb.get(bytes, 0, size);
         slice.setAll(new long[]{iwidth, iheight}, depth, channels, ByteBuffer.wrap(bytes), false);
+        this.extractedLayer = slice;
         WritableImage  result = RasterViewer.writableImageFromSMat(slice);
         this.setImage(result);
         this.drawImage(result);
@@ -213,7 +214,7 @@ public class BaseVoxelViewer extends BaseImageViewer<VoxelViewerModel> {
 
     @Override
     public double[] getPixelValue(int x, int y) {
-        // Values come from the layer last produced by renderImage. The value is null-checked
+        // Values come from the layer last produced by either render path. The value is null-checked
         // nowhere here before a slice is rendered.
         return SMatUtils.getPixelValue(this.extractedLayer, x, y);
     }
