@@ -184,9 +184,9 @@ public abstract class ChartViewer extends Viewer<ChartViewerModel> {
     @Override
     protected void initializeControls() {
         // mouseHandler is assigned by initializeMouseHandler during render.
-        root.btnZoomIn.setOnAction(event -> mouseHandler.zoomIn());
-        root.btnZoomOut.setOnAction(event -> mouseHandler.zoomOut());
-        root.btnResetZoom.setOnAction(event -> mouseHandler.zoomReset());
+        root.btnZoomIn.setOnAction(event -> { if (mouseHandler != null) mouseHandler.zoomIn(); });
+        root.btnZoomOut.setOnAction(event -> { if (mouseHandler != null) mouseHandler.zoomOut(); });
+        root.btnResetZoom.setOnAction(event -> { if (mouseHandler != null) mouseHandler.zoomReset(); });
 
         root.cbYAxisSelector.getCheckModel()
                 .getCheckedIndices()
@@ -235,7 +235,7 @@ public abstract class ChartViewer extends Viewer<ChartViewerModel> {
             FxPlatform.RunFxThread(() -> {
                 if (xAxisLabelsIndex.get() < 0) {
                     initialXLowerValue = 0;
-                    initialXUpperValue = sampleLength - 1;
+                    initialXUpperValue = sNumbers.n() - 1;
                 } else {
                     initialXLowerValue = sNumbers.minInColumnRange(xAxisLabelsIndex.get(), 1, true);
                     initialXUpperValue = sNumbers.maxInColumnRange(xAxisLabelsIndex.get(), 1, true);
