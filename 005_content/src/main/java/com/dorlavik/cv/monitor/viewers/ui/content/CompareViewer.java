@@ -172,11 +172,15 @@ public abstract class CompareViewer extends BaseImageViewer<CompareViewerModel> 
 
     @Override
     public void onViewerStateChanged() {
-        for (val viewer : viewers) {
-            viewer.renderImage(viewer.image);
-        }
-        // The composite is redrawn only after each child has rendered its own image.
-        renderImage(null);
+        FxPlatform.RunFxThread(() -> {
+            // Released before this ran.
+            if (imageViewRect == null) return;
+            for (val viewer : viewers) {
+                viewer.renderImage(viewer.image);
+            }
+            // The composite is redrawn only after each child has rendered its own image.
+            renderImage(null);
+        });
     }
 
     @Override
@@ -393,7 +397,9 @@ public abstract class CompareViewer extends BaseImageViewer<CompareViewerModel> 
         viewer.rerender();
         viewers.add(position, viewer);
 
+        viewerModel.removeModelChangeListener(modelChangeListener);
         viewerModel.addViewerModel(viewer.getViewerModel());
+        viewerModel.addModelChangeListener(modelChangeListener);
 
         TitledPane layerPane = createLayerTitledPane(viewer, title);
         Accordion accordion = root.getControlsContainer();
@@ -458,16 +464,18 @@ public abstract class CompareViewer extends BaseImageViewer<CompareViewerModel> 
                 viewer.restorePreference();
 
                 viewers.add(viewer);
+            } else {
+                viewersData[i] = CompletableFuture.completedFuture(null);
             }
         }
         CompletableFuture<Void> awaitAllResults = CompletableFuture.allOf(viewersData);
-        try {
-            // Blocks the calling thread until every data request finishes. A failure only shows a
-            // warning; the viewers built so far are kept.
-            awaitAllResults.get();
-        } catch (Exception e) {
-            StareNotification.showWarn(e.getMessage());
-        }
+        // Does not block the calling thread while the data requests run. A failure only shows a
+        // warning; the viewers built so far are kept.
+        awaitAllResults.whenComplete((result, e) -> {
+            if (e != null) {
+                FxPlatform.RunFxThread(() -> StareNotification.showWarn(e.getMessage()));
+            }
+        });
     }
 
     private void buildAccordionLayers() {
