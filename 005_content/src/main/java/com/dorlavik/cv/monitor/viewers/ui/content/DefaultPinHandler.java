@@ -34,10 +34,10 @@ class DefaultPinHandler implements EventHandler<ActionEvent> {
             if (pinned) {
                 // The opposite class is removed before the new one is added, so the two classes
                 // never appear together.
-                styleable.getStyleClass().remove("unpinned");
+                styleable.getStyleClass().removeAll("unpinned", "pinned");
                 styleable.getStyleClass().add("pinned");
             } else {
-                styleable.getStyleClass().remove("pinned");
+                styleable.getStyleClass().removeAll("pinned", "unpinned");
                 styleable.getStyleClass().add("unpinned");
             }
         }
