@@ -207,16 +207,15 @@ public class FxChartViewer extends ChartViewer {
             public String toString(Number number) {
                 // The live bounds are read on each call, so label precision follows zoom. A range
                 // of 1 or less shows two decimals, up to 10 shows one, and anything wider shows
-                // whole numbers.
-                final double lower = axis.getLowerBound();
-                final double upper = axis.getUpperBound();
-                if (upper - lower <= 1.) formatter.applyPattern("#.##");
-                else if (upper - lower <= 10) formatter.applyPattern("#.#");
+                // whole numbers. Values of 1000 or more are divided by 1000 and shown with a "k"
+                // suffix, and the range is then measured in thousands too.
+                final boolean kilo = Math.abs(number.doubleValue()) >= 1000.;
+                final double range = (axis.getUpperBound() - axis.getLowerBound()) / (kilo ? 1000. : 1.);
+                if (range <= 1.) formatter.applyPattern("#.##");
+                else if (range <= 10) formatter.applyPattern("#.#");
                 else formatter.applyPattern("#");
-                // intValue()/1000 is integer division that truncates toward zero. So 1999.7 shows
-                // as "1k" and -2500 as "-2k".
-                if (Math.abs(number.doubleValue()) >= 1000.)
-                    return formatter.format(number.intValue() / 1000) + "k";
+                if (kilo)
+                    return formatter.format(number.doubleValue() / 1000.) + "k";
                 else
                     return formatter.format(number);
             }
@@ -474,7 +473,7 @@ public class FxChartViewer extends ChartViewer {
                 case CROSS: return "M2,0 L5,4 L8,0 L10,0 L10,2 L6,5 L10,8 L10,10 L8,10 L5,6 L2,10 L0,10 L0,8 L4,5 L0,2 " +
                         "L0,0 Z";
                 case TICK: return "M0,5 L3,5 L5,10 L8,0 L10,0 L5,12 Z";
-                default: return "M5,0 A10,10 Z";
+                default: return "M5,0 A5,5 0 1,1 5,10 A5,5 0 1,1 5,0 Z";
             }
         }
     }
