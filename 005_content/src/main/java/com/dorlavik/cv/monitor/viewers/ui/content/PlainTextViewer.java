@@ -182,6 +182,7 @@ public class PlainTextViewer extends TextViewer<PlainTextViewerModel> {
     public void onChangeStageShowingProperty(final Boolean showing) {
         super.onChangeStageShowingProperty(showing);
         if (showing && format == TextFormat.SWING) {
+            synchronized (this) {
             timerOnChangeShowingProperty.ifPresent(Timer::cancel);
             // repaint the embedded Swing content shortly after the stage is shown
             Timer timer = new Timer();
@@ -190,11 +191,16 @@ public class PlainTextViewer extends TextViewer<PlainTextViewerModel> {
                 public void run() {
                     root.swingContainer.getContent().repaint();
                     // The timer cancels itself after its single run so that its thread ends.
-                    timerOnChangeShowingProperty.ifPresent(Timer::cancel);
-                    timerOnChangeShowingProperty = Optional.empty();
+                    timer.cancel();
+                    synchronized (PlainTextViewer.this) {
+                        if (timerOnChangeShowingProperty.orElse(null) == timer) {
+                            timerOnChangeShowingProperty = Optional.empty();
+                        }
+                    }
                 }
             }, 400L);
             timerOnChangeShowingProperty = Optional.of(timer);
+            }
         }
     }
 
@@ -344,6 +350,7 @@ public class PlainTextViewer extends TextViewer<PlainTextViewerModel> {
         @FXML private AnchorPane textPane;
         private JTextArea jTextArea;
         private JScrollPane jScrollPane;
+        private boolean swingBoundsListenerAdded;
         private Button btnCopy;
         private Button btnSaveAsFile;
         private AnchorPane apIndicatorContainer;
@@ -395,10 +402,13 @@ public class PlainTextViewer extends TextViewer<PlainTextViewerModel> {
                 jScrollPane = new JScrollPane(jTextArea);
                 jScrollPane.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
                 swingContainer.setContent(jScrollPane);
-                boundsInLocalProperty().addListener((obs, oldVal, newVal) -> {
-                    jScrollPane.revalidate();
-                    jScrollPane.repaint();
-                });
+                if (!swingBoundsListenerAdded) {
+                    swingBoundsListenerAdded = true;
+                    boundsInLocalProperty().addListener((obs, oldVal, newVal) -> {
+                        jScrollPane.revalidate();
+                        jScrollPane.repaint();
+                    });
+                }
                 jScrollPane.revalidate();
                 jScrollPane.repaint();
             });
