@@ -210,8 +210,8 @@ public abstract class RasterViewer<T extends ViewerModel> extends Viewer<T> impl
             int y = (int) imageViewRect.getY();
             int shiftX = x < 0 ? ( (scale - Math.abs(x)) % scale ) : (x % scale);
             int shiftY = y < 0 ? ( (scale - Math.abs(y)) % scale ) : (y % scale);
-            int discreteX = (mouseX - shiftX) / scale * scale;
-            int discreteY = (mouseY - shiftY) / scale * scale;
+            int discreteX = Math.floorDiv(mouseX - shiftX, scale) * scale;
+            int discreteY = Math.floorDiv(mouseY - shiftY, scale) * scale;
             highlighter.setX(shiftX + discreteX);
             highlighter.setY(shiftY + discreteY);
         } else {
