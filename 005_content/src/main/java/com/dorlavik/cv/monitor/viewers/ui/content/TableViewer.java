@@ -54,10 +54,10 @@ public class TableViewer extends TextViewer<TableViewerModel> {
     private TableViewerContent root;
 
     /**
-     * Static, so every table shares it and the latest applyPrecision call sets the pattern for all
-     * of them. Locale.US gives a '.' separator, which Double.parseDouble in Column can read back.
+     * One per table, so applyPrecision only sets the pattern for this viewer. Locale.US gives a
+     * '.' separator, which Double.parseDouble in Column can read back.
      */
-    private static final DecimalFormat formatter = (DecimalFormat) NumberFormat.getNumberInstance(Locale.US);
+    private final DecimalFormat formatter = (DecimalFormat) NumberFormat.getNumberInstance(Locale.US);
 
     public TableViewer(
             TableViewerModel viewerModel) {
@@ -312,12 +312,12 @@ public class TableViewer extends TextViewer<TableViewerModel> {
     }
 
     /**
-     * Estimates the widest element. String.valueOf of the floored value keeps ".0", so maxAbs
+     * Estimates the widest element. The floored value, formatted with one decimal, keeps ".0", so maxAbs
      * 123.4 gives "123.0" (5). Precision 2 adds 2, the decimal point adds 1, and a negative min
      * adds 1, for 9 in total.
      */
     private int findLongestElement(SNumbers sNumbers) {
-        int longestNumber = String.valueOf(Math.floor(sNumbers.maxAbs(true))).length();
+        int longestNumber = String.format(Locale.US, "%.1f", Math.floor(sNumbers.maxAbs(true))).length();
         int precision = root.spPrecisionValue.getValue();
         longestNumber += precision;
         if(precision > 0) {
@@ -389,7 +389,7 @@ public class TableViewer extends TextViewer<TableViewerModel> {
         }
     }
 
-    private static class Column extends TableColumn<NumbersRow, Number> {
+    private class Column extends TableColumn<NumbersRow, Number> {
         private Column(int index) {
             this(String.format("#%d", index), index);
         }
@@ -399,12 +399,13 @@ public class TableViewer extends TextViewer<TableViewerModel> {
             setCellValueFactory(cellDataFeatures -> {
                 final double value = cellDataFeatures.getValue().rowValues[index];
                 // Whole values show as int, e.g. 3.0 as 3. Values outside the int range fail the
-                // test because the cast clamps. Other values are rounded by the shared formatter
-                // and parsed back into a Double.
+                // test because the cast clamps. Infinite values are kept as they are. Other values
+                // are rounded by the viewer's formatter and parsed back into a Double.
                 if((int)value == value) {
                     return new ReadOnlyObjectWrapper<>((int)value);
                 } else {
-                    return new ReadOnlyObjectWrapper<>(Double.parseDouble(formatter.format(value)));
+                    return new ReadOnlyObjectWrapper<>(Double.isInfinite(value)
+                            ? value : Double.parseDouble(formatter.format(value)));
                 }
             });
         }

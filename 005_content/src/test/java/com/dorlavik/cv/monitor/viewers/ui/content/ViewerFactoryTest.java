@@ -95,6 +95,9 @@ public class ViewerFactoryTest {
         show(ViewerKind.TABLE, new TableViewerModel(), numbers,
                 viewer -> assertEquals(List.of("1 2", "30 40"), ((TableViewer) viewer).getText().lines()
                         .map(line -> line.trim().replaceAll(" +", " ")).toList()));
+        // an infinite value is shown as it is
+        show(ViewerKind.TABLE, new TableViewerModel(), SNumbers.valueOfArray(new double[]{1.5, Double.POSITIVE_INFINITY}, 2),
+                viewer -> assertTrue(((TableViewer) viewer).getText().contains("1.5")));
         show(ViewerKind.CHART, new ChartViewerModel(), numbers,
                 viewer -> assertNotNull(viewer.provideView().lookup(".chart-series-line")));
         show(ViewerKind.PLAIN_TEXT, new PlainTextViewerModel(), new SScalar("hello"),
