@@ -64,7 +64,11 @@ public abstract class TextViewer<T extends ViewerModel> extends Viewer<T> {
             // FileNotFoundException means the file could not be created or opened.
             try(PrintWriter writer = new PrintWriter(fileToSave)) {
                 writer.print(TextViewer.this.getText());
-                StareNotification.showInfo("Table saved");
+                if (writer.checkError()) {
+                    StareNotification.showWarn("Failed to write file");
+                } else {
+                    StareNotification.showInfo("Table saved");
+                }
             } catch (FileNotFoundException e) {
                 StareNotification.showWarn("Failed to write file");
             }
