@@ -90,6 +90,13 @@ public class TriangulationViewer extends BaseImageViewer<TriangulationViewerMode
         // Zoom changes the scale, so the edge raster built at the old scale is rebuilt before
         // repainting.
         getViewerDataSource().getData().ifPresentOrElse(viewerData -> {
+            boolean requiredInputsPresent = Arrays.stream(PORT_IDS).allMatch(id -> viewerData.getData().containsKey(id));
+            if (!requiredInputsPresent) {
+                logger.severe("TriangulationViewer viewer data miss required parts. All required inputs : " +
+                        String.join(", ", PORT_IDS));
+                return;
+            }
+
             final var points = viewerData.get("points", SNumbers.class).get();
             final var e2p = viewerData.get("e2p", SNumbers.class).get();
             final var e2s = viewerData.get("e2s", SNumbers.class).get();
