@@ -99,6 +99,7 @@ public class CropViewRect extends ViewRect {
         cropArea.setVisible(true);
         resizeCropArea(event.getX(), event.getY());
       } else {
+        dragHappened = true;
         notifyListeners(true, EventType.MOUSE_TRANSLATE);
       }
     };

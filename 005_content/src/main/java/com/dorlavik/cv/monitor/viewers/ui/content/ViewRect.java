@@ -319,9 +319,9 @@ public class ViewRect implements Deletable {
     protected EventHandler<ScrollEvent> panningScroll() {
         return event -> {
             if (event.getDeltaY() > 0) {
-                // A delta of zero or less zooms out.
+                // A negative delta zooms out; a zero delta is ignored.
                 makeZoom(2);
-            } else {
+            } else if (event.getDeltaY() < 0) {
                 makeZoom(0.5);
             }
         };
@@ -331,7 +331,6 @@ public class ViewRect implements Deletable {
         return event -> {
             mousePressedX = event.getX();
             mousePressedY = event.getY();
-            dragHappened = true;
         };
     }
 
@@ -340,6 +339,7 @@ public class ViewRect implements Deletable {
             if (mousePressedX != -1 && mousePressedY != -1) {
                 mouseTranslateX = event.getX() - mousePressedX;
                 mouseTranslateY = event.getY() - mousePressedY;
+                dragHappened = true;
 
                 notifyListeners(true, EventType.MOUSE_TRANSLATE);
             }

@@ -2,12 +2,14 @@ package com.dorlavik.cv.monitor.viewers.ui.content;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dorlavik.stare.utils.Rect;
 
 import javafx.beans.property.SimpleBooleanProperty;
 import javafx.scene.input.MouseButton;
 import javafx.scene.input.MouseEvent;
+import javafx.scene.input.ScrollEvent;
 import javafx.scene.layout.AnchorPane;
 import javafx.scene.shape.Rectangle;
 
@@ -42,6 +44,28 @@ class ViewRectTest {
 
         assertFalse(rect.setScale(32));
         assertEquals(1, rect.getScale());
+        rect.release();
+    }
+
+    @Test
+    void aSidewaysScrollKeepsTheZoomAndOnlyAMovedDragKeepsThePan() {
+        ViewRect rect = new ViewRect();
+        rect.registerOuterBounds(new Rectangle(800, 600));
+        rect.setImageSize(600, 400);
+        rect.zoomIn();
+        rect.panningScroll().handle(new ScrollEvent(ScrollEvent.SCROLL, 0, 0, 0, 0, false, false, false, false,
+                false, false, 30, 0, 30, 0, ScrollEvent.HorizontalTextScrollUnits.NONE, 0,
+                ScrollEvent.VerticalTextScrollUnits.NONE, 0, 0, null));
+        assertEquals(2, rect.getScale());
+
+        // a click alone is no drag, so redraws still centre the image
+        rect.panningPressed().handle(mouse(30, 40));
+        rect.panningRelease().handle(mouse(30, 40));
+        assertFalse(rect.isDragHappened());
+        rect.panningPressed().handle(mouse(30, 40));
+        rect.panningMove().handle(mouse(50, 40));
+        rect.panningRelease().handle(mouse(50, 40));
+        assertTrue(rect.isDragHappened());
         rect.release();
     }
 
