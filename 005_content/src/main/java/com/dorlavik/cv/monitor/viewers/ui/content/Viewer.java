@@ -113,13 +113,14 @@ public abstract class Viewer<T extends ViewerModel> implements IBehavior, Deleta
     * @param isShowing true/false
     */
    public void onChangeStageShowingProperty(Boolean isShowing) {
-      // Preferences are restored before the stored data is rendered. Hiding calls the full
-      // release(), which also drops the data source.
+      // Preferences are restored before the stored data is rendered. Hiding only marks the model
+      // as not showing; the data source is kept until release().
       if (isShowing) {
+         viewerModel.setShowing(true);
          restorePreference();
          viewerDataSource.getData().ifPresent(this::render);
       } else {
-         release();
+         viewerModel.setShowing(false);
       }
    }
 
