@@ -252,11 +252,11 @@ public class SphViewer extends Viewer<SphViewerModel> {
     }
 
     updateBasis();
-    updateSection();
 
     // Runs on every resize and every new data set, so any manual zoom is replaced by the fitted
     // scale. It returns 0 while no data is loaded.
     scale = autoAdjustScale();
+    updateSection();
   }
 
   private void updateBasis() {
@@ -318,6 +318,7 @@ public class SphViewer extends Viewer<SphViewerModel> {
         .add("zoom-in");
     root.btnZoomIn.setOnAction(event -> {
       scale *= 2D;
+      updateSection();
       requestRender();
     });
 
@@ -326,6 +327,7 @@ public class SphViewer extends Viewer<SphViewerModel> {
     root.btnZoomOut.setOnAction(event -> {
       // Zooming out never goes below scale 1. Zooming in has no upper limit.
       scale = Math.max(scale / 2D, 1D);
+      updateSection();
       requestRender();
     });
 
@@ -336,6 +338,7 @@ public class SphViewer extends Viewer<SphViewerModel> {
       scale = autoAdjustScale();
       xDegree = yDegree = zDegree = 0;
       updateBasis();
+      updateSection();
       requestRender();
     });
 
@@ -760,7 +763,7 @@ public class SphViewer extends Viewer<SphViewerModel> {
       if (dragMouseButton == MouseButton.NONE
           || event.getButton() == dragMouseButton) {
         dragInfoScreen.dragTo(event.getScreenX(), event.getScreenY());
-        dragInfoLocal.dragTo(dragInfoLocal.distanceX + event.getX(), dragInfoLocal.distanceY + event.getY());
+        dragInfoLocal.dragTo(event.getX(), event.getY());
         onDrag(event);
       }
     }
@@ -783,7 +786,7 @@ public class SphViewer extends Viewer<SphViewerModel> {
 
       xTranslateStart = xTranslate;
       yTranslateStart = yTranslate;
-      zSectionStart = drawer.getSectionZ();
+      zSectionStart = zSection;
 
     }
 
@@ -795,7 +798,8 @@ public class SphViewer extends Viewer<SphViewerModel> {
     private void onDrag(MouseEvent event) {
       double factor = 0.5;
       if (event.isControlDown()) {
-        zSection = zSectionStart + dragInfoScreen.distanceY;
+        zSection = Math.max(0.0, Math.min(1.0, zSectionStart + dragInfoScreen.distanceY / dimY));
+        updateSection();
       } else if (event.isPrimaryButtonDown()) {
         xDegree = xRotateStart + dragInfoScreen.distanceY * factor;
         yDegree = yRotateStart + dragInfoScreen.distanceX * factor;
