@@ -116,9 +116,9 @@ class SphViewerContent extends VBox implements Initializable, UIPreference {
         // has created cmiZoomControls.
         Platform.runLater(() -> {
             SphViewerModel model = sphViewer.getViewerModel();
-            // Sets the editor text, not the spinner value. The Z section is cut to its integer
-            // part, e.g. 12.7 shows as "12". The slider gets the full value.
-            spinnerCuttingZPane.getEditor().setText(String.valueOf(model.getZSection().intValue()));
+            // Sets the editor text, not the spinner value. The Z section is shown in full, as the
+            // slider gets it.
+            spinnerCuttingZPane.getEditor().setText(String.valueOf(model.getZSection()));
 
             sliderCuttingZPlane.setValue(model.getZSection());
             cbCuttingZPlane.setSelected(model.getZSectionEnabled());
