@@ -44,7 +44,7 @@ public class CircleSelectionTool extends SelectionTool {
         super(handlePane);
 
         viewNode = new Circle();
-        model = new Point3D(25.0, 25.0, 25.0);
+        model = new Point3D(0.0, 0.0, 0.0);
         scale = 1.0;
 
         mouseGestureStartPoint = Point2D.ZERO;
