@@ -191,12 +191,12 @@ public class RectangleSelectionTool extends SelectionTool {
 
             // Keep the node at least at the minimal size
             if (newW < minWorkingNodeSize){
+                newX += (minWorkingNodeSize - newW) * resizeStrategy.x * resizeStrategy.width;
                 newW = minWorkingNodeSize;
-                newX = viewNode.getX();
             }
             if (newH < minWorkingNodeSize) {
+                newY += (minWorkingNodeSize - newH) * resizeStrategy.y * resizeStrategy.height;
                 newH = minWorkingNodeSize;
-                newY = viewNode.getY();
             }
             viewNode.setX(newX);
             viewNode.setY(newY);
