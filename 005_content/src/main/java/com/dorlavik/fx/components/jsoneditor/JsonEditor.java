@@ -5,6 +5,7 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.Optional;
 
+import javafx.beans.value.ChangeListener;
 import javafx.concurrent.Worker;
 import javafx.scene.control.ButtonType;
 import javafx.scene.control.Dialog;
@@ -22,6 +23,7 @@ public class JsonEditor {
     private final WebView webView;
     private String text;
     private boolean loaded;
+    private final ChangeListener<Worker.State> loadListener;
 
     public JsonEditor(String text, WebView webView) throws IOException, URISyntaxException {
         URL page = JsonEditor.class.getResource("JsonEditor.html");
@@ -31,12 +33,13 @@ public class JsonEditor {
         this.webView = webView;
         this.text = text;
         WebEngine engine = webView.getEngine();
-        engine.getLoadWorker().stateProperty().addListener((observable, oldState, state) -> {
+        loadListener = (observable, oldState, state) -> {
             if (state == Worker.State.SUCCEEDED) {
                 loaded = true;
                 setText(this.text);
             }
-        });
+        };
+        engine.getLoadWorker().stateProperty().addListener(loadListener);
         engine.load(page.toURI().toString());
     }
 
@@ -56,6 +59,7 @@ public class JsonEditor {
 
     public void release() {
         loaded = false;
+        webView.getEngine().getLoadWorker().stateProperty().removeListener(loadListener);
         webView.getEngine().load(null);
     }
 
