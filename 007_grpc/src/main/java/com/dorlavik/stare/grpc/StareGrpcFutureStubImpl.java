@@ -475,7 +475,6 @@ public class StareGrpcFutureStubImpl implements StareApi {
 
   @Override
   public CompletableFuture<Void> setData(String url, Object data) {
-    url = modifyUrlIfNecessary(url);
     // Dispatches on the runtime type to the typed overloads. A null data matches no instanceof
     // check and falls through to the failed future below. byte[] is not among the dispatched
     // types.
@@ -499,7 +498,7 @@ public class StareGrpcFutureStubImpl implements StareApi {
     CompletableFuture<Void> future = new CompletableFuture<>();
     future.completeExceptionally(
         new IllegalArgumentException(
-            String.format("Unsupported data type, url: %s, data: %s", url, data)
+            String.format("Unsupported data type, url: %s, data: %s", modifyUrlIfNecessary(url), data)
         )
     );
     return future;
