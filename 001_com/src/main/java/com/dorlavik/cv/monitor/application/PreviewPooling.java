@@ -32,6 +32,11 @@ public class PreviewPooling extends BasePooling {
     private long lastModified = 0;
 
     /**
+     * Incremented on stop so that responses to requests made before the stop leave lastModified alone.
+     */
+    private long pollGeneration = 0;
+
+    /**
      * Created on first use; the constructor registers the instance on the EventBus.
      */
     public static PreviewPooling getInstance() {
@@ -75,7 +80,10 @@ public class PreviewPooling extends BasePooling {
     @Override
     public void stopPooling() {
         super.stopPooling();
-        lastModified = 0;
+        synchronized (this) {
+            pollGeneration++;
+            lastModified = 0;
+        }
     }
 
     @Override
@@ -92,7 +100,11 @@ public class PreviewPooling extends BasePooling {
             }
 
             ResourceFilter filter = new ResourceFilter();
-            filter.setModifiedAfter(lastModified);
+            final long generation;
+            synchronized (this) {
+                generation = pollGeneration;
+                filter.setModifiedAfter(lastModified);
+            }
 
             deferred = app.rqGetListUrls("P/preview", filter)
                     .thenCompose(urls -> {
@@ -102,7 +114,11 @@ public class PreviewPooling extends BasePooling {
                         return app.rqForEachAnyIfExistWithWaiting(urls, any -> {
                             // Keeps the largest value seen, so items arriving out of order cannot
                             // move it back; for example, 100 followed by 90 stays 100.
-                            lastModified = Math.max(lastModified, any.getModified());
+                            synchronized (PreviewPooling.this) {
+                                if (generation == pollGeneration) {
+                                    lastModified = Math.max(lastModified, any.getModified());
+                                }
+                            }
                             try {
                                 String objectId = App.extractUrlId(any.getUrl());
                                 if (any.getData().isPresent()) {
@@ -133,6 +149,7 @@ public class PreviewPooling extends BasePooling {
 
     @Override
     public void startPooling() {
+        stopPooling();
         super.startPooling("Preview pooling");
     }
 }
