@@ -285,6 +285,8 @@ public class PokePluginModel extends PluginModel {
 		LabelFeature removed = findAndRemove(labelFeatures, (it) -> it.getIndex() == index);
 		if (removed != null) {
 			reindexLabelFeatures();
+			exportLabelFeatureIdx = exportLabelFeatureIdx.stream().filter(idx -> idx != index)
+					.map(idx -> idx > index ? idx - 1 : idx).collect(Collectors.toList());
 		}
 		return removed;
 	}
