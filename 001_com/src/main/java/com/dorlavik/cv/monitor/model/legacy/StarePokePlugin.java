@@ -405,6 +405,8 @@ public class StarePokePlugin extends StareProjectPlugin {
 		LabelFeature removed = findAndRemove(labelFeatures, lf -> lf.getIndex() == index);
 		if (removed != null) {
 			reindexLabelFeatures();
+			exportLabelFeatureIdx = exportLabelFeatureIdx.stream().filter(idx -> idx != index)
+					.map(idx -> idx > index ? idx - 1 : idx).collect(Collectors.toList());
 		}
 		return removed;
 	}
