@@ -90,7 +90,6 @@ public class StatisticPooling extends BasePooling{
                 generation = pollGeneration;
                 filter.setModifiedAfter(lastModified);
             }
-            System.currentTimeMillis();
             deferred = app
                .rqGetStatistics(filter)
                .thenAccept(statistics -> {
