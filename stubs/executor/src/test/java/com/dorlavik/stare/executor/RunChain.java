@@ -1,4 +1,4 @@
-// Example of 006_api's StareClient: runs a chain saved from the program on the executor service (or
+// Example of the api module's StareClient: runs a chain saved from the program on the executor service (or
 // its stand-in) and prints one output. Arguments: <saved chain> <output name> [<input name>=<value> ...];
 // the service is at -Dhost (localhost) and -Dport (50051).
 package com.dorlavik.stare.executor;

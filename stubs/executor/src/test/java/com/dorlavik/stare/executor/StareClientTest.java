@@ -1,4 +1,4 @@
-// Tests of 006_api's StareClient and StareSubchainClient against the executor service stand-in,
+// Tests of the api module's StareClient and StareSubchainClient against the executor service stand-in,
 // running the example chain (Fill colour "colour" -> Histogram "histogram") saved in example/.
 package com.dorlavik.stare.executor;
 
