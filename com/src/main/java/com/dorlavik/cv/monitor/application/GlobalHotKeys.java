@@ -125,7 +125,7 @@ public class GlobalHotKeys {
                 case L:
                     if (e.isControlDown() && e.isAltDown()) {
                         // Ctrl+Alt+L; a failure shows a warning instead of propagating.
-                        UserAction.loadingLeastRecentStareProject().exceptionally(err -> {
+                        UserAction.loadingMostRecentStareProject().exceptionally(err -> {
                             StareNotification.showWarn("Failed open project");
                             err.printStackTrace();
                             return null;

@@ -230,9 +230,9 @@ public class UserAction {
         });
   }
 
-  public static CompletableFuture<Void> loadingLeastRecentStareProject() {
+  public static CompletableFuture<Void> loadingMostRecentStareProject() {
     // The returned path is used directly, so it must not be null.
-    Path path = StareMainMenu.getInstance().getLeastRecentProject();
+    Path path = StareMainMenu.getInstance().getMostRecentProject();
     return loadingStareProject(path.toFile());
   }
 

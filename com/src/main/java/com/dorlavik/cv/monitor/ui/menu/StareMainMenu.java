@@ -837,7 +837,7 @@ public class StareMainMenu extends AnchorPane implements Initializable, UIPrefer
         menuRecentFiles.buildMenuItems();
     }
 
-    public Path getLeastRecentProject() {
+    public Path getMostRecentProject() {
         List<MenuItem> items = menuItemRecentFiles.getItems();
         // Returns an empty Path rather than null when the menu has no items.
         return items.isEmpty() ? Path.of("") : (Path) items.get(0).getUserData();
