@@ -10,23 +10,23 @@ public class UISync {
 
 	private LinkedBlockingDeque<Runnable> queue;
 
-	private long frameRate;
+	private long frameInterval;
 
-	private long old = 0L;
+	private long lastRunNanos = 0L;
 
 	public UISync() {
 		queue = new LinkedBlockingDeque<Runnable>();
 
 		// 25 ms converted to nanoseconds (25,000,000), the same unit as the now passed to handle.
-		frameRate = TimeUnit.NANOSECONDS.convert(25L, TimeUnit.MILLISECONDS);
+		frameInterval = TimeUnit.NANOSECONDS.convert(25L, TimeUnit.MILLISECONDS);
 
 		AnimationTimer animationTimer = new AnimationTimer() {
 			@Override
 			public void handle(long now) {
 				// Runs at most once per 25 ms. The queue is then drained fully, including
 				// runnables added while draining, on the JavaFX application thread.
-				if (now - old > frameRate) {
-					old = now;
+				if (now - lastRunNanos > frameInterval) {
+					lastRunNanos = now;
 					Runnable runnable = queue.poll();
 					if (runnable == null) {
 						return;
