@@ -201,7 +201,7 @@ public class FunctionStatistic {
 
     public StringProperty categoryProperty() { return category; }
 
-    public String gtCategory() { return category.getValueSafe(); }
+    public String getCategory() { return category.getValueSafe(); }
 
     public double getDurationLast() { return durationLast.get(); }
 
