@@ -25,12 +25,12 @@ public class DRsSetObjectProperty extends DataResponse {
     }
 
     /**
-     * Found form, with notFound false. The parameter named properties holds a single property.
+     * Found form, with notFound false.
      */
-    public DRsSetObjectProperty(UUID uuid, StareObject objectType, SimplePrimitive properties) {
+    public DRsSetObjectProperty(UUID uuid, StareObject objectType, SimplePrimitive property) {
         this.uuid = uuid;
         this.objectType = objectType;
-        this.property = properties;
+        this.property = property;
         this.notFound = false;
     }
 
