@@ -205,7 +205,7 @@ public class ProjectSettings {
      * Removes the key and adds it back only if the value is not blank, so a blank name disappears
      * from the text. A null value throws and is caught by the caller.
      */
-    private void removeIsBlank(JSONObject jo, String key, String value) throws JSONException {
+    private void putOrRemoveIfBlank(JSONObject jo, String key, String value) throws JSONException {
         if(jo.has(key)) {
             jo.remove(key);
         }
@@ -223,9 +223,9 @@ public class ProjectSettings {
             JSONObject jo = new JSONObject(executorText);
 
             jo.put("uuid", getUuid());
-            removeIsBlank(jo, "name", getName());
-            removeIsBlank(jo, "category", getCategory());
-            removeIsBlank(jo, "description", getDescription());
+            putOrRemoveIfBlank(jo, "name", getName());
+            putOrRemoveIfBlank(jo, "category", getCategory());
+            putOrRemoveIfBlank(jo, "description", getDescription());
 
             // options and execution are rebuilt from scratch, so any other keys under them are
             // dropped.
