@@ -209,21 +209,21 @@ public class RootPane extends BorderPane implements Deletable, Initializable, UI
 		try {
 			final Preferences preferences = Preferences.userNodeForPackage(RootPane.class);
 			logger.debug(String.format("restore horizontal splitter right: %f",preferences.getDouble("splitPaneHorizontalRight.dividerPositions[0]", 0)));
-			final Timeline timeLine1 = new Timeline(new KeyFrame(Duration.ONE,
+			final Timeline restoreLeftAndLog = new Timeline(new KeyFrame(Duration.ONE,
 				e -> {
 					splitPaneVerticalMainLogs.setDividerPositions(new double[]
 						{ preferences.getDouble("splitPaneVerticalMainLogs.dividerPositions[0]", 0.8) });
 					splitPaneHorizontalLeft.setDividerPositions(new double[]
 						{ preferences.getDouble("splitPaneHorizontalLeft.dividerPositions[0]", 0.25) });
 				}));
-			Platform.runLater(timeLine1::play);
+			Platform.runLater(restoreLeftAndLog::play);
 			// the right splitter is restored a bit later than the others
-			final Timeline timeLine2 = new Timeline(new KeyFrame(Duration.ONE,
+			final Timeline restoreRight = new Timeline(new KeyFrame(Duration.ONE,
 				e -> splitPaneHorizontalRight.setDividerPositions(new double[]
 					{ preferences.getDouble("splitPaneHorizontalRight.dividerPositions[0]", 0.5) })));
 			// Applied 250 ms after the other two splitters.
-			timeLine2.setDelay(Duration.millis(250));
-			Platform.runLater(timeLine2::play);
+			restoreRight.setDelay(Duration.millis(250));
+			Platform.runLater(restoreRight::play);
 		} catch (final SecurityException e) {
 			// A denied preference store only skips the splitters; the library panel still restores
 			// its own preferences below.
@@ -320,25 +320,25 @@ public class RootPane extends BorderPane implements Deletable, Initializable, UI
 	@Subscribe
 	public void onStareMonitorStarted(StareMonitorStarted event){
 		// save splitter positions whenever a divider settles after being moved
-		KeyFrame frame2 = new KeyFrame(Duration.ONE, e -> {
-			RxHelper.<Number>getPropertyObservable(((SplitPane.Divider) (splitPaneVerticalMainLogs.getDividers().get(0))).positionProperty())
+		KeyFrame subscribeDividers = new KeyFrame(Duration.ONE, e -> {
+			RxHelper.<Number>getPropertyObservable(splitPaneVerticalMainLogs.getDividers().get(0).positionProperty())
 					.debounce(250, TimeUnit.MILLISECONDS).subscribe((val) -> {
 						savePreference();
 			});
-			RxHelper.<Number>getPropertyObservable(((SplitPane.Divider) (splitPaneHorizontalRight.getDividers().get(0))).positionProperty())
+			RxHelper.<Number>getPropertyObservable(splitPaneHorizontalRight.getDividers().get(0).positionProperty())
 					.debounce(250, TimeUnit.MILLISECONDS).subscribe((val) -> {
 						savePreference();
 					});
-			RxHelper.<Number>getPropertyObservable(((SplitPane.Divider) (splitPaneHorizontalLeft.getDividers().get(0))).positionProperty())
+			RxHelper.<Number>getPropertyObservable(splitPaneHorizontalLeft.getDividers().get(0).positionProperty())
 					.debounce(250, TimeUnit.MILLISECONDS).subscribe((val) -> {
 						savePreference();
 					});
 		});
-		Timeline timeLine1 = new Timeline(frame2);
+		Timeline subscribeLater = new Timeline(subscribeDividers);
 		final double delayAfterStartStareMonitor = 1500;
-		timeLine1.setDelay(Duration.millis(delayAfterStartStareMonitor));
+		subscribeLater.setDelay(Duration.millis(delayAfterStartStareMonitor));
 
-		Platform.runLater(timeLine1::play);
+		Platform.runLater(subscribeLater::play);
 	}
 
 	private void initializeStatusBar() {
