@@ -113,22 +113,22 @@ public class ImageBorderViewer extends BaseImageViewer<ImageBorderViewerModel> {
         if (scale > 1.)
             drawLabels.setScale((int) scale);
         drawLabels.process();
-        Data labels1 = drawLabels.getData();
-        Data result = labels1;
+        Data labels = drawLabels.getData();
+        Data result = labels;
 
         // if this is not done, viewer will lose line pixels if there are too many of them
         if (scale < 1.) {
             final StrictMorphology morphology = new StrictMorphology();
             morphology.setOperation(MorphologyOperation.DILATION);
             morphology.setPattern(MorphologyFilter.Shape.CUBE, patternSize);
-            morphology.getInputPort("input").setData(labels1);
+            morphology.getInputPort("input").setData(labels);
             morphology.process();
             result = morphology.getData();
         }
 
         // The image size comes from the drawn labels, not from the dilated result.
-        final int width = (int) ((SMat) labels1).getDimX();
-        final int height = (int) ((SMat) labels1).getDimY();
+        final int width = (int) ((SMat) labels).getDimX();
+        final int height = (int) ((SMat) labels).getDimY();
         WritableImage borderMask = new WritableImage(width, height);
         MaskToColor maskToColor = new MaskToColor(borderMask.getPixelWriter(), (SMat) result, imageViewRect.getViewRect());
         maskToColor.getsMatIterator().setSMatOffset(0, 0);
