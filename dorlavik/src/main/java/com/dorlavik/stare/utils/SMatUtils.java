@@ -58,8 +58,8 @@ public class SMatUtils {
                     int currentByte = bb.get(address);
                     int mask = 1 << bitOffset;
 
-                    int vall = currentByte & mask;
-                    value[0] = vall > 0 ? 1d : 0d;
+                    int bit = currentByte & mask;
+                    value[0] = bit > 0 ? 1d : 0d;
 
                     break;
                 case U8:
