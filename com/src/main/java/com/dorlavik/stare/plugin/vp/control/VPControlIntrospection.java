@@ -193,8 +193,8 @@ public class VPControlIntrospection extends AnchorPane implements Deletable {
                         case "range":
                             // Only the first "a..b" in the text is used; anything after it is
                             // ignored.
-                            Pattern patter = Pattern.compile("(\\d+)\\.\\.(\\d+)");
-                            Matcher m = patter.matcher(segments);
+                            Pattern pattern = Pattern.compile("(\\d+)\\.\\.(\\d+)");
+                            Matcher m = pattern.matcher(segments);
                             if (m.find() && m.groupCount() == 2) {
                                 int start = Integer.parseInt(m.group(1));
                                 int end = Integer.parseInt(m.group(2));
@@ -208,9 +208,9 @@ public class VPControlIntrospection extends AnchorPane implements Deletable {
                                 // value is. If start > end, an empty segmentation is still
                                 // installed.
                                 for (int i = start; i <= end; ++i, ++phaseId) {
-                                    int r = (int) ((i >> 16) & 0xFF); // r
-                                    int g = (int) ((i >> 8) & 0xFF); // g
-                                    int b = (int) ((i >> 0) & 0xFF); // b
+                                    int r = (i >> 16) & 0xFF;
+                                    int g = (i >> 8) & 0xFF;
+                                    int b = i & 0xFF;
 
                                     segmentation.addSegment(createSegment(phaseId, r, g, b, true));
                                 }
