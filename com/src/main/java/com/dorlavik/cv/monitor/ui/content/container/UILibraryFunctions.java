@@ -410,8 +410,8 @@ public final class UILibraryFunctions extends AnchorPane implements Deletable, U
             String s2 = c2.getStructure().getCategoryPackage("\0");
 
             int dynamicCategoryCompare = Boolean.compare(
-                    !isDynamicCatetory(s1),
-                    !isDynamicCatetory(s2));
+                    !isDynamicCategory(s1),
+                    !isDynamicCategory(s2));
             return dynamicCategoryCompare != 0 ? dynamicCategoryCompare : s1.compareTo(s2);
         });
 
@@ -453,8 +453,8 @@ public final class UILibraryFunctions extends AnchorPane implements Deletable, U
         });
     }
 
-    private static boolean isDynamicCatetory(String catetory) {
-        return catetory.startsWith("$") && !catetory.startsWith("$$");
+    private static boolean isDynamicCategory(String category) {
+        return category.startsWith("$") && !category.startsWith("$$");
     }
 
     /**
