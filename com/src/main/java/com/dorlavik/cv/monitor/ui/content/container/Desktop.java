@@ -978,15 +978,15 @@ private void changeViewportFocus(ScrollPane scroller, double scale, Point2D scro
     double viewPortWidth = scroller.getViewportBounds().getWidth();
     double viewPortHeight = scroller.getViewportBounds().getHeight();
 
-    // rectangle dimensions
-    double Rw = rectangleBackground.getBoundsInParent().getWidth();
-    double Rh = rectangleBackground.getBoundsInParent().getHeight();
+    // background rectangle dimensions
+    double backgroundWidth = rectangleBackground.getBoundsInParent().getWidth();
+    double backgroundHeight = rectangleBackground.getBoundsInParent().getHeight();
 
     // scroller x value
-    double hScroll = (((scrollerOffset.getX() + nodeBounds.getWidth() / 2.0d) * scale) - (viewPortWidth / 2.0d)) / (Rw * scale - viewPortWidth);
+    double hScroll = (((scrollerOffset.getX() + nodeBounds.getWidth() / 2.0d) * scale) - (viewPortWidth / 2.0d)) / (backgroundWidth * scale - viewPortWidth);
 
     // scroller y value
-    double vScroll = (((scrollerOffset.getY() + nodeBounds.getHeight() / 4.0d) * scale) - (viewPortHeight / 2.0d)) / (Rh * scale - viewPortHeight);
+    double vScroll = (((scrollerOffset.getY() + nodeBounds.getHeight() / 4.0d) * scale) - (viewPortHeight / 2.0d)) / (backgroundHeight * scale - viewPortHeight);
 
     scroller.setHvalue(hScroll);
     scroller.setVvalue(vScroll);
