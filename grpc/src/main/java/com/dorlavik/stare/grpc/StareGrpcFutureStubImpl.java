@@ -685,7 +685,7 @@ public class StareGrpcFutureStubImpl implements StareApi {
             .collect(Collectors.toList()
             )
     ).thenApply(
-        anies -> anies.stream().peek(
+        statuses -> statuses.stream().peek(
             any -> {
               // A single element that does not hold a String throws inside thenApply, which fails
               // the whole returned future.
