@@ -614,8 +614,8 @@ public class UIBlock extends Block<UIBlockContent>
             if (viewerModel instanceof ImageViewerModel) {
                 // get() waits for this answer before the viewer is created. A failed request
                 // leaves auto contrast off.
-                this.app.rqGetAutoContrastVisibleResult(this.blockModel).handle(((aBoolean, throwable) -> {
-                    boolean autoContrastEnabled = Optional.ofNullable(throwable).isEmpty() ? aBoolean : false;
+                this.app.rqGetAutoContrastVisibleResult(this.blockModel).handle(((autoContrast, throwable) -> {
+                    boolean autoContrastEnabled = Optional.ofNullable(throwable).isEmpty() ? autoContrast : false;
                     ((ImageViewerModel)viewerModel).setAutoContrastEnabled(autoContrastEnabled);
                     return null;
                 })).get();
