@@ -334,9 +334,9 @@ public abstract class UIPort extends AnchorPane implements StareNode {
 
             // A source that is no longer stored is reported to the user and the drop is ignored.
             StareNode srcPort = NodeStorage.getInstance().findFirst(uuid).orElseGet(() -> {
-                String error1 = String.format("Source port not found: %s", uuid.toString());
-                logger.severe(error1);
-                StareNotification.showWarn(error1);
+                String error = String.format("Source port not found: %s", uuid.toString());
+                logger.severe(error);
+                StareNotification.showWarn(error);
                 return null;
             });
 
