@@ -187,8 +187,7 @@ public class BraviRelIDE extends Application implements Deletable, UIPreference 
     }
 
     private RootPane initializeRootPane() {
-        RootPane root = RootPane.getInstance();
-        return root;
+        return RootPane.getInstance();
     }
 
     private Scene initializeScene(RootPane root) {

@@ -53,8 +53,7 @@ public class BlockPreviewReceived {
 	public UUID getObjectUid() {
 		// Parsed again on every call. A non-UUID objectId makes UUID.fromString throw
 		// IllegalArgumentException.
-		final UUID uid = UUID.fromString(objectId);
-		return uid;
+		return UUID.fromString(objectId);
 	}
 
 }

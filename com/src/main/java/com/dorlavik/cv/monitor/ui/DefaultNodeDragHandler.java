@@ -61,8 +61,8 @@ public class DefaultNodeDragHandler extends NodeDragHandler {
         // 40 and 29 becomes 20. Requires a loaded project and gridSize > 0.
         if (App.getInstance().getProject().getRoot().getGridAdjust()) {
             int gridSize = App.getInstance().getProject().getRoot().getGridSize();
-            double layoutX = (double) Math.floor(eventConsumer.getLayoutX() / (double) gridSize + 0.5d) * gridSize;
-            double layoutY = (double) Math.floor(eventConsumer.getLayoutY() / (double) gridSize + 0.5d) * gridSize;
+            double layoutX = Math.floor(eventConsumer.getLayoutX() / gridSize + 0.5d) * gridSize;
+            double layoutY = Math.floor(eventConsumer.getLayoutY() / gridSize + 0.5d) * gridSize;
             eventConsumer.setLayoutX(layoutX);
             eventConsumer.setLayoutY(layoutY);
         }

@@ -135,8 +135,7 @@ public class RpcApi {
         // A missing property is read as "{}" and parsed like any other JSON.
         return rqGetDataIfExist(url, "{}").thenApply(json -> {
                     try {
-                        VisibleResultMetaData visibleResultMetaData = VisibleResultMetaData.valueOf(json);
-                        return visibleResultMetaData;
+                        return VisibleResultMetaData.valueOf(json);
                     }
                     catch (Throwable t){
                         // The parse failure is wrapped here and then logged by the exceptionally

@@ -112,8 +112,7 @@ final class StareServiceStandIn extends StareServiceApiV2Grpc.StareServiceApiV2I
     private Object get(String url) {
         Chain chain = chain(url);
         if (chain != null) {
-            Chain.Entry entry = chain.get(url.substring(chain.url.length()));
-            return entry;
+            return chain.get(url.substring(chain.url.length()));
         } else if (sessions.contains(url)) {
             return url;
         } else if (url.startsWith("/model:") && FunctionModel.ALL.containsKey(url.substring(7))) {

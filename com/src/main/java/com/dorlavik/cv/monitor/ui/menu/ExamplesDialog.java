@@ -6,7 +6,6 @@ import java.io.File;
 import java.util.List;
 
 import javafx.beans.property.SimpleStringProperty;
-import javafx.beans.value.ObservableValue;
 import javafx.collections.FXCollections;
 import javafx.collections.ObservableList;
 import javafx.scene.control.ButtonBar;
@@ -30,16 +29,12 @@ public class ExamplesDialog extends Dialog<File> implements UIPreference {
         table.setEditable(false);
 
         TableColumn<File,String> nameColumn = new TableColumn<File, String>("Name");
-        nameColumn.setCellValueFactory((TableColumn.CellDataFeatures<File, String> param) -> {
-            ObservableValue<String> prop = new SimpleStringProperty(param.getValue().getName());
-            return prop;
-        });
+        nameColumn.setCellValueFactory((TableColumn.CellDataFeatures<File, String> param) ->
+            new SimpleStringProperty(param.getValue().getName()));
 
         TableColumn<File,String> locationColumn = new TableColumn<File, String>("Location");
-        locationColumn.setCellValueFactory((TableColumn.CellDataFeatures<File, String> param) -> {
-            ObservableValue<String> prop = new SimpleStringProperty(param.getValue().toPath().toString());
-            return prop;
-        });
+        locationColumn.setCellValueFactory((TableColumn.CellDataFeatures<File, String> param) ->
+            new SimpleStringProperty(param.getValue().toPath().toString()));
 
         table.getColumns().add(nameColumn);
         table.getColumns().add(locationColumn);

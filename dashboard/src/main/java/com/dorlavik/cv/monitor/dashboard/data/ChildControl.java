@@ -32,7 +32,6 @@ public class ChildControl implements DashboardControl{
         lbName.setFont(nameFont);
         Label lbDescription = new Label(description);
         lbDescription.setTextFill(Color.GRAY);
-        VBox vrapper = new VBox(5, lbName, lbDescription);
-        return vrapper;
+        return new VBox(5, lbName, lbDescription);
     }
 }

@@ -33,8 +33,7 @@ public enum  EKind {
     public static EKind forValue(String val) {
         // The lookup ignores case. An unknown name gives null rather than an exception, and a null
         // value throws NullPointerException.
-        EKind res = namesMap.get(val.toLowerCase());
-        return res;
+        return namesMap.get(val.toLowerCase());
     }
 
     @JsonValue

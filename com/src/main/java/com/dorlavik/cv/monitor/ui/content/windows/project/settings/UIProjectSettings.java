@@ -202,8 +202,7 @@ public class UIProjectSettings implements Deletable
 
     private Controller createRootNode()
     {
-        var contentAnchorPane = new Controller();
-        return contentAnchorPane;
+        return new Controller();
     }
 
     @Override
