@@ -206,27 +206,26 @@ public class UIBlockContent extends AnchorPane implements Initializable, Deletab
                 AnchorPane.setBottomAnchor(labelBlockComment, -labelBlockComment.getHeight() - padding);
                 labelBlockComment.layout();
             });
-            vBoxCenter.layoutBoundsProperty().addListener((ChangeListener<Bounds>)(observable, oldValue, newValue) -> {
+            vBoxCenter.layoutBoundsProperty().addListener((ChangeListener<Bounds>)(observable, oldValue, bounds) -> {
                 final double padding = 10;
                 final double minWidth = 50;
                 final double minHeight = 50;
-                final Bounds n = newValue;
                 // With no image set, its visibility is left to the image listener below.
                 if (visibleResultImage.getImage() != null) {
                     // An image is shown only when the center area is wider and taller than 50 px.
                     // For example, 120 x 80 gives a fit size of 120 x 70.
-                    final boolean displayImage = n.getWidth() > minWidth && n.getHeight() > minHeight;
+                    final boolean displayImage = bounds.getWidth() > minWidth && bounds.getHeight() > minHeight;
                     visibleResultImage.setManaged(displayImage);
                     visibleResultImage.setVisible(displayImage);
                     if (displayImage) {
-                        visibleResultImage.setFitWidth(n.getWidth());
-                        visibleResultImage.setFitHeight(n.getHeight() - padding);
+                        visibleResultImage.setFitWidth(bounds.getWidth());
+                        visibleResultImage.setFitHeight(bounds.getHeight() - padding);
                     }
                 }
-                visibleResultText.setPrefWidth(n.getWidth());
-                visibleResultText.setMaxWidth(n.getWidth());
-                visibleResultText.setPrefHeight(n.getHeight() - padding);
-                visibleResultText.setMaxHeight(n.getHeight() - padding);
+                visibleResultText.setPrefWidth(bounds.getWidth());
+                visibleResultText.setMaxWidth(bounds.getWidth());
+                visibleResultText.setPrefHeight(bounds.getHeight() - padding);
+                visibleResultText.setMaxHeight(bounds.getHeight() - padding);
             });
             visibleResultText.textProperty().addListener((observable, oldValue, newValue) -> {
                 // A null or empty result hides the text area and frees its space.
