@@ -267,8 +267,8 @@ public class FxChartViewer extends ChartViewer {
         private final double initialYUpperValue;
         private final double initialYTickUnit;
 
-        private Point2D startX = Point2D.ZERO;
-        private Point2D startY = Point2D.ZERO;
+        private Point2D xBoundsAtScrollStart = Point2D.ZERO;
+        private Point2D yBoundsAtScrollStart = Point2D.ZERO;
 
 
         private FxChartMouseHandler(NumberAxis xAxis, NumberAxis yAxis) {
@@ -295,10 +295,10 @@ public class FxChartViewer extends ChartViewer {
             double maxRange = (initialXUpperValue - initialXLowerValue) * ZOOM_IN_LIMIT;
             // The limit is checked before the step, so the last step can go past it. With an
             // initial range of 100 the limit is 5, and a range of 6 still zooms to 4.8.
-            if (range > maxRange) makeZoom((ValueAxis<?>) xAxis, SCALE_FACTOR);
+            if (range > maxRange) makeZoom(xAxis, SCALE_FACTOR);
             range = yAxis.getUpperBound() - yAxis.getLowerBound();
             maxRange = (initialYUpperValue - initialYLowerValue) * ZOOM_IN_LIMIT;
-            if (range > maxRange) makeZoom((ValueAxis<?>) yAxis, SCALE_FACTOR);
+            if (range > maxRange) makeZoom(yAxis, SCALE_FACTOR);
 
         }
 
@@ -311,10 +311,10 @@ public class FxChartViewer extends ChartViewer {
             double maxRange = (initialXUpperValue - initialXLowerValue) * ZOOM_OUT_LIMIT;
             // The check also happens before the step here. With an initial range of 100, a range
             // of 190 is still below 200 and grows to 237.5.
-            if (range < maxRange) makeZoom((ValueAxis<?>) xAxis, 1/SCALE_FACTOR);
+            if (range < maxRange) makeZoom(xAxis, 1/SCALE_FACTOR);
             range = yAxis.getUpperBound() - yAxis.getLowerBound();
             maxRange = (initialYUpperValue - initialYLowerValue) * ZOOM_OUT_LIMIT;
-            if (range < maxRange) makeZoom((ValueAxis<?>) yAxis, 1/SCALE_FACTOR);
+            if (range < maxRange) makeZoom(yAxis, 1/SCALE_FACTOR);
         }
 
         /**
@@ -363,8 +363,8 @@ public class FxChartViewer extends ChartViewer {
             // Scrolling measures offsets from these saved bounds, not from the current ones. So
             // each drag event applies the total fraction moved since the start. Before the first
             // call, both points are zero and scrolling does nothing.
-            startX = new Point2D(xAxis.getLowerBound(), xAxis.getUpperBound());
-            startY = new Point2D(yAxis.getLowerBound(), yAxis.getUpperBound());
+            xBoundsAtScrollStart = new Point2D(xAxis.getLowerBound(), xAxis.getUpperBound());
+            yBoundsAtScrollStart = new Point2D(yAxis.getLowerBound(), yAxis.getUpperBound());
         }
 
         /**
@@ -373,12 +373,12 @@ public class FxChartViewer extends ChartViewer {
          */
         @Override
         public void scrollXByFraction(double fraction) {
-            double startRange = startX.getY() - startX.getX();
+            double startRange = xBoundsAtScrollStart.getY() - xBoundsAtScrollStart.getX();
             double cap = startRange * fraction;
             // X moves opposite to the fraction. Starting from 0..100, a fraction of 0.1 gives
             // -10..90.
-            xAxis.setLowerBound(startX.getX() - cap);
-            xAxis.setUpperBound(startX.getY() - cap);
+            xAxis.setLowerBound(xBoundsAtScrollStart.getX() - cap);
+            xAxis.setUpperBound(xBoundsAtScrollStart.getY() - cap);
         }
 
         /**
@@ -388,11 +388,11 @@ public class FxChartViewer extends ChartViewer {
          */
         @Override
         public void scrollYByFraction(double fraction) {
-            double startRange = startY.getY() - startY.getX();
+            double startRange = yBoundsAtScrollStart.getY() - yBoundsAtScrollStart.getX();
             double cap = startRange * fraction;
             // Y moves with the fraction. Starting from 0..100, a fraction of 0.1 gives 10..110.
-            yAxis.setLowerBound(startY.getX() + cap);
-            yAxis.setUpperBound(startY.getY() + cap);
+            yAxis.setLowerBound(yBoundsAtScrollStart.getX() + cap);
+            yAxis.setUpperBound(yBoundsAtScrollStart.getY() + cap);
         }
 
         /**
