@@ -262,7 +262,7 @@ public class StareGrpcFutureStubImpl implements StareApi {
     logger.log(FINE, String.format("[Request] exists, url=%s", url));
     CompletableFuture<Boolean> future = new CompletableFuture<>();
     // A single-url request uses ExistsObserver and yields one Boolean, while the list overload
-    // uses MultiplyExistsObserver.
+    // uses MultipleExistsObserver.
     stub.exists(
         ExistsRequest.newBuilder()
             .addUrl(url)
@@ -283,7 +283,7 @@ public class StareGrpcFutureStubImpl implements StareApi {
         ExistsRequest.newBuilder()
             .addAllUrl(urls)
             .build(),
-        new MultiplyExistsObserver(future)
+        new MultipleExistsObserver(future)
     );
     return future;
   }
@@ -329,7 +329,7 @@ public class StareGrpcFutureStubImpl implements StareApi {
         RemoveRequest.newBuilder()
             .addAllUrl(urls)
             .build(),
-        new MultiplyRemoveObserver(future)
+        new MultipleRemoveObserver(future)
     );
     return future;
   }
@@ -344,7 +344,7 @@ public class StareGrpcFutureStubImpl implements StareApi {
         RemoveRequest.newBuilder()
             .addUrl(url)
             .build(),
-        new MultiplyRemoveObserver(future)
+        new MultipleRemoveObserver(future)
     );
     return future;
   }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * One Any per entry, in response order, pairing each URL with its boolean exists flag.
  */
-class MultiplyExistsConverter implements ResponseConverter<ExistsResponse, List<Any>> {
+class MultipleExistsConverter implements ResponseConverter<ExistsResponse, List<Any>> {
     @Override
     public List<Any> toValue(ExistsResponse value) {
         List<Any> exists = new ArrayList<>();

@@ -8,8 +8,8 @@ import java.util.concurrent.CompletableFuture;
 /**
  * Completes the future with all URLs the server reports removed.
  */
-public class MultiplyRemoveObserver extends DefaultStreamObserver<RemoveResponse, List<String>> {
-    MultiplyRemoveObserver(CompletableFuture<List<String>> future) {
-        super(future, new MultiplyRemoveConverter());
+public class MultipleRemoveObserver extends DefaultStreamObserver<RemoveResponse, List<String>> {
+    MultipleRemoveObserver(CompletableFuture<List<String>> future) {
+        super(future, new MultipleRemoveConverter());
     }
 }

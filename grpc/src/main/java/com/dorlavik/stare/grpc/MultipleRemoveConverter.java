@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Returns every removed URL in response order; an empty list means nothing was removed.
  */
-public class MultiplyRemoveConverter implements ResponseConverter<RemoveResponse, List<String>> {
+public class MultipleRemoveConverter implements ResponseConverter<RemoveResponse, List<String>> {
     @Override
     public List<String> toValue(RemoveResponse value) {
         List<String> values = new ArrayList<>(value.getRemovedUrlCount());

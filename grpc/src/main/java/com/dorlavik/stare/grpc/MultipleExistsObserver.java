@@ -9,8 +9,8 @@ import java.util.concurrent.CompletableFuture;
 /**
  * Completes the future with one exists result per queried URL.
  */
-class MultiplyExistsObserver extends DefaultStreamObserver<ExistsResponse, List<Any>> {
-    MultiplyExistsObserver(CompletableFuture<List<Any>> future) {
-        super(future, new MultiplyExistsConverter());
+class MultipleExistsObserver extends DefaultStreamObserver<ExistsResponse, List<Any>> {
+    MultipleExistsObserver(CompletableFuture<List<Any>> future) {
+        super(future, new MultipleExistsConverter());
     }
 }
