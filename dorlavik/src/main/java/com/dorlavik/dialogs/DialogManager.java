@@ -191,11 +191,11 @@ public class DialogManager {
     return dialog.showAndWait();
   }
 
-  public static <T> Optional<List<T>> showMultiplySelector(String text, List<T> values) {
-    return showMultiplySelector(text, "Choose preferred items", values);
+  public static <T> Optional<List<T>> showMultipleSelector(String text, List<T> values) {
+    return showMultipleSelector(text, "Choose preferred items", values);
   }
 
-  public static <T> Optional<List<T>> showMultiplySelector(String text, String caption, List<T> values) {
+  public static <T> Optional<List<T>> showMultipleSelector(String text, String caption, List<T> values) {
     final Dialog<List<T>> dialog = new Dialog<>();
     final DialogPane dialogPane = new DialogPane();
     final Label label = new Label(text);

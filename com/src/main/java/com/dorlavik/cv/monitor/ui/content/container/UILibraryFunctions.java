@@ -239,7 +239,7 @@ public final class UILibraryFunctions extends AnchorPane implements Deletable, U
                 // an empty list becomes "".
                 String message = String.format(template, tags.substring(1, tags.length() - 1));
 
-                DialogManager.showMultiplySelector(message, "Tag mismatch", mismatchedTags).ifPresent(extraTags -> {
+                DialogManager.showMultipleSelector(message, "Tag mismatch", mismatchedTags).ifPresent(extraTags -> {
                     uiLibraryFilter.addTags(extraTags);
                     if (scrollToModel(model) < 0) {
                         logger.error("resolveTagMismatch() was called, but DataProcessModel still not found.");
