@@ -154,9 +154,9 @@ public class AutoBox<T> extends TextField {
     }
   }
 
-  /** @param filteredPredicate the filteredPredicate to set */
-  public void setFilteredPredicate(AutoBoxFilterPredicateBuilder<T> filteredPredicate) {
-    this.filterPredicateBuilder = filteredPredicate;
+  /** @param filterPredicateBuilder the filterPredicateBuilder to set */
+  public void setFilterPredicateBuilder(AutoBoxFilterPredicateBuilder<T> filterPredicateBuilder) {
+    this.filterPredicateBuilder = filterPredicateBuilder;
   }
 
   /** @param modelConverter the modelConverter to set */
