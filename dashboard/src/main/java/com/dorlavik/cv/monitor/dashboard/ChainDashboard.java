@@ -408,34 +408,25 @@ public class ChainDashboard extends Stage implements UIPreference, Deletable {
                             return map;
                         }))
                 .thenAccept(map -> {
-                    if (root == null) {
+                    // A newer request came in while evaluating; its own run delivers the result
+                    if (root == null || checkUnprocessedExecuteRequests(timestamp)) {
                         return;
                     }
-                    // Any status other than CommandStatus.OK finishes the indicator and shows
-                    // the error, or the status when there is no error.
                     CommandStatus status = (CommandStatus) map.get("status");
                     // The status and error travel through the map under the keys "status" and
                     // "error" set just above.
                     Optional<String> optError = (Optional<String>) map.get("error");
-                    if (status == CommandStatus.OK) {
-                        // A newer request came in while evaluating; its own run delivers the result
-                        if (checkUnprocessedExecuteRequests(timestamp)) {
-                            return;
-                        } else {
-                            runIndicator.finishRunningProcess(dashboardExecutingStatus);
-
-                            if (optError.isEmpty()) {
-                                viewModeManager.hideMessage();
-
-                                viewModeManager.viewer.onChainExecuted();
-                            } else {
-                                String error = optError.get();
-                                viewModeManager.showMessage(error);
-                            }
-                        }
-                    } else if (!checkUnprocessedExecuteRequests(timestamp)) {
-                        runIndicator.finishRunningProcess(dashboardExecutingStatus);
+                    runIndicator.finishRunningProcess(dashboardExecutingStatus);
+                    if (status != CommandStatus.OK) {
+                        // Any other status shows the error, or the status when there is no error.
                         viewModeManager.showMessage(optError.orElse("Chain evaluation ended with status " + status));
+                    } else if (optError.isEmpty()) {
+                        viewModeManager.hideMessage();
+
+                        viewModeManager.viewer.onChainExecuted();
+                    } else {
+                        String error = optError.get();
+                        viewModeManager.showMessage(error);
                     }
                 })
                 .exceptionally(t -> {
