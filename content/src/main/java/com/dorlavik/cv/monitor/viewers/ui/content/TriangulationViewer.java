@@ -62,10 +62,7 @@ public class TriangulationViewer extends BaseImageViewer<TriangulationViewerMode
     @Override
     protected void render(ViewerData viewerData) {
         // If any input is missing, it is logged and the previous picture stays on screen.
-        boolean requiredInputsPresent = Arrays.stream(PORT_IDS).allMatch(id -> viewerData.getData().containsKey(id));
-        if (!requiredInputsPresent) {
-            logger.severe("TriangulationViewer viewer data miss required parts. All required inputs : " +
-                    String.join(", ", PORT_IDS));
+        if (!hasRequiredInputs(viewerData)) {
             return;
         }
 
@@ -85,15 +82,24 @@ public class TriangulationViewer extends BaseImageViewer<TriangulationViewerMode
         });
     }
 
+    /**
+     * Logs the required inputs when any of them is missing.
+     */
+    private boolean hasRequiredInputs(ViewerData viewerData) {
+        boolean requiredInputsPresent = Arrays.stream(PORT_IDS).allMatch(id -> viewerData.getData().containsKey(id));
+        if (!requiredInputsPresent) {
+            logger.severe("TriangulationViewer viewer data miss required parts. All required inputs : " +
+                    String.join(", ", PORT_IDS));
+        }
+        return requiredInputsPresent;
+    }
+
     @Override
     public void onChangeZoomImageViewRect(ViewRect imageViewRect) {
         // Zoom changes the scale, so the edge raster built at the old scale is rebuilt before
         // repainting.
         getViewerDataSource().getData().ifPresentOrElse(viewerData -> {
-            boolean requiredInputsPresent = Arrays.stream(PORT_IDS).allMatch(id -> viewerData.getData().containsKey(id));
-            if (!requiredInputsPresent) {
-                logger.severe("TriangulationViewer viewer data miss required parts. All required inputs : " +
-                        String.join(", ", PORT_IDS));
+            if (!hasRequiredInputs(viewerData)) {
                 return;
             }
 
