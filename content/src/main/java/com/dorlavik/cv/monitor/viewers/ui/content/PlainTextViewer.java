@@ -183,23 +183,23 @@ public class PlainTextViewer extends TextViewer<PlainTextViewerModel> {
         super.onChangeStageShowingProperty(showing);
         if (showing && format == TextFormat.SWING) {
             synchronized (this) {
-            timerOnChangeShowingProperty.ifPresent(Timer::cancel);
-            // repaint the embedded Swing content shortly after the stage is shown
-            Timer timer = new Timer();
-            timer.schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    root.swingContainer.getContent().repaint();
-                    // The timer cancels itself after its single run so that its thread ends.
-                    timer.cancel();
-                    synchronized (PlainTextViewer.this) {
-                        if (timerOnChangeShowingProperty.orElse(null) == timer) {
-                            timerOnChangeShowingProperty = Optional.empty();
+                timerOnChangeShowingProperty.ifPresent(Timer::cancel);
+                // repaint the embedded Swing content shortly after the stage is shown
+                Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        root.swingContainer.getContent().repaint();
+                        // The timer cancels itself after its single run so that its thread ends.
+                        timer.cancel();
+                        synchronized (PlainTextViewer.this) {
+                            if (timerOnChangeShowingProperty.orElse(null) == timer) {
+                                timerOnChangeShowingProperty = Optional.empty();
+                            }
                         }
                     }
-                }
-            }, 400L);
-            timerOnChangeShowingProperty = Optional.of(timer);
+                }, 400L);
+                timerOnChangeShowingProperty = Optional.of(timer);
             }
         }
     }
