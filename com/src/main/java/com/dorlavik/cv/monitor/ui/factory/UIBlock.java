@@ -423,11 +423,6 @@ public class UIBlock extends Block<UIBlockContent>
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return this == obj;
-    }
-
-    @Override
     public String toString() {
         return "UIBlock{" +
                 "blockModel=" + blockModel +
