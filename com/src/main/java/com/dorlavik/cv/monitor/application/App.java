@@ -130,6 +130,7 @@ public class App implements Deletable, UIPreference {
      */
     private final String sessionId = "default";
     private ProgramArguments programArguments = new ProgramArguments();
+    private boolean initialProjectLoaded = false;
     private final List<StareFxClientPlugin> plugins = new ArrayList<>();
 
     private final List<StareNode> selectedObjects = new LinkedList<>();
@@ -208,9 +209,14 @@ public class App implements Deletable, UIPreference {
     public void onStareServerTimeout(StareServerTimeout event) {
     }
 
+    /**
+     * Loads the initial project file at the first ready only, so a later reinitialization (a
+     * solution, a server project) keeps what it loaded.
+     */
     @Subscribe
     public void onStareMonitorReady(StareMonitorReady event) {
-        if (programArguments.getInitialProject() != null) {
+        if (programArguments.getInitialProject() != null && !initialProjectLoaded) {
+            initialProjectLoaded = true;
             var projectFile = programArguments.getInitialProject();
             Desktop.getInstance().getRunIndicator().progress(loadStareProject(projectFile), "Loading...").exceptionally(t -> {
                 final String error = String.format("Failed load project: %s", projectFile.getName());
@@ -705,9 +711,8 @@ public class App implements Deletable, UIPreference {
      * Local state is cleared first: the model cache, the node storage, the project and the compare
      * viewer models. Then the project is ensured or created, its stored description and models are
      * fetched, desktop nodes are built and the three server flags are pushed one after another.
-     * StareMonitorReady is posted only at the end, and it in turn loads the initial project file
-     * when the program arguments name one. Callers that reinitialize, such as the solution
-     * loaders, trigger that load as well.
+     * StareMonitorReady is posted only at the end, and the first one in turn loads the initial
+     * project file when the program arguments name one.
      */
     public CompletableFuture<Void> initializeAppAfterConnection(String projectUrl) {
         logger.trace("Clean up storage after connection");

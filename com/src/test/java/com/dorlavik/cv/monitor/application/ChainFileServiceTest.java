@@ -7,6 +7,8 @@ import com.dorlavik.cv.monitor.model.node.UIBlockModel;
 import com.dorlavik.cv.monitor.model.node.UILinkModel;
 import com.dorlavik.cv.monitor.model.storage.ViewerModelStorage;
 import com.dorlavik.cv.monitor.model.viewer.CompareViewerModel;
+import com.dorlavik.cv.monitor.ui.content.container.Desktop;
+import com.dorlavik.fx.components.indicator.FxRunIndicator;
 import com.dorlavik.stare.executor.ExecutorServer;
 import com.dorlavik.stare.grpc.StareGrpcFutureStubImpl;
 
@@ -90,6 +92,34 @@ class ChainFileServiceTest {
         assertEquals(saved, nodes());
         assertEquals(128, api.getData("P/worker:" + COLOUR + "/property:width").get().getData().orElseThrow());
         assertEquals(file, app.getProject().getProjectFile());
+    }
+
+    @Test
+    void aSolutionLoadedAfterStartingWithAnInitialProjectStays() throws Exception {
+        ProgramArguments before = app.getProgramArguments();
+        ProgramArguments arguments = new ProgramArguments();
+        arguments.parse(new String[]{"initProject=" + EXAMPLE.getPath()});
+        app.setProgramArguments(arguments);
+        // the initial load shows its progress on the desktop's indicator, which the main window sets
+        FxStandIn.onFx(() -> {
+            if (Desktop.getInstance().getRunIndicator() == null) {
+                Desktop.getInstance().setRunIndicator(new FxRunIndicator());
+            }
+            return null;
+        });
+        try {
+            app.initializeAppAfterConnection(api.createProject("/session:default").get()).get(20, TimeUnit.SECONDS);
+            FxStandIn.waitFor("the initial project loaded", () -> nodes().contains(":histogram:"));
+            Thread.sleep(500);
+
+            app.rqLoadSolution("demo").get(20, TimeUnit.SECONDS);
+            Thread.sleep(1500);
+
+            // the solution's Threshold block, not the initial project's histogram
+            assertTrue(nodes().contains("65cdf812-c09b-4970-84f2-749828b5a1cc") && !nodes().contains(":histogram:"), nodes());
+        } finally {
+            app.setProgramArguments(before);
+        }
     }
 
     @Test
