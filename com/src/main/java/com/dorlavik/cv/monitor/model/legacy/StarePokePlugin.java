@@ -17,6 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -56,7 +57,7 @@ public class StarePokePlugin extends StareProjectPlugin {
 	private Set<PokeClass> pokeClasses = new TreeSet<>();
 	
 	@JsonProperty("user_markers")
-	private Set<FileUserMarkers> baseFileUserMakers = new TreeSet<>();
+	private Set<FileUserMarkers> baseFileUserMakers = new HashSet<>();
 	
     @JsonProperty("label_features")
     private List<LabelFeature> labelFeatures = new ArrayList<>();

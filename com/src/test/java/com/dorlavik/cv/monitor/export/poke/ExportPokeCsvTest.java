@@ -12,7 +12,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -46,7 +45,8 @@ class ExportPokeCsvTest {
         FileUserMarkers markers = new FileUserMarkers();
         markers.setBaseFileName("/data/img.png");
         markers.addUserMarker(marker);
-        model.setBaseFileUserMakers(new HashSet<>(List.of(markers)));
+        // stored as the plug-in stores a file's markers
+        model.replaceUserMarkers(markers);
     }
 
     private static LabelFeature feature(String name, int index) {

@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -52,7 +53,7 @@ public class StarePokePlugin extends PluginModel {
     private Set<PokeClass> pokeClasses = new TreeSet<>();
 
     @JsonProperty("user_markers")
-    private Set<FileUserMarkers> baseFileUserMakers = new TreeSet<>();
+    private Set<FileUserMarkers> baseFileUserMakers = new HashSet<>();
 
     @JsonProperty("label_features")
     private List<LabelFeature> labelFeatures = new ArrayList<>();
