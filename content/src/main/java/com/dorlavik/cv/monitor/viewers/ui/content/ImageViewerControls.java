@@ -62,10 +62,14 @@ class ImageViewerControls extends BaseImageViewerControls<ImageViewer> {
             preprocessViewerImage();
         });
 
-        // In normalized mode both spinners range over 0..1 with step 0.05; min starts at 0 and max
-        // at 0.5.
-        spRangeMin.setValueFactory(new SpinnerValueFactory.DoubleSpinnerValueFactory(0d, 1d,
-                0d, 0.05d));
+        // In normalized mode both spinners range over 0..1 with step 0.05. They start from the
+        // model's values, which restorePreference has already shown; saved raw values keep their
+        // own scale until the raw checkbox picks a range from the data.
+        ImageViewerModel viewerModel = viewer.getViewerModel();
+        double rangeStart = cbRangeRawValues.isSelected() ? -Double.MAX_VALUE : 0d;
+        double rangeLimit = cbRangeRawValues.isSelected() ? Double.MAX_VALUE : 1d;
+        spRangeMin.setValueFactory(new SpinnerValueFactory.DoubleSpinnerValueFactory(rangeStart, rangeLimit,
+                viewerModel.getSimpleThresholdRangeMin(), 0.05d));
         spRangeMin.getValueFactory().setConverter(new DoubleToString());
         // Fires on every value change, including changes caused by replacing the value factory.
         spRangeMin.valueProperty().addListener((observable, oldValue, newValue) -> {
@@ -73,8 +77,8 @@ class ImageViewerControls extends BaseImageViewerControls<ImageViewer> {
             preprocessViewerImage();
         });
 
-        spRangeMax.setValueFactory(new SpinnerValueFactory.DoubleSpinnerValueFactory(0d, 1d,
-                0.5d, 0.05d));
+        spRangeMax.setValueFactory(new SpinnerValueFactory.DoubleSpinnerValueFactory(rangeStart, rangeLimit,
+                viewerModel.getSimpleThresholdRangeMax(), 0.05d));
         spRangeMax.getValueFactory().setConverter(new DoubleToString());
         spRangeMax.valueProperty().addListener((observable, oldValue, newValue) -> {
             viewer.setRangeMax(newValue);
@@ -190,8 +194,8 @@ class ImageViewerControls extends BaseImageViewerControls<ImageViewer> {
     @Override
     public void restorePreference() {
         // Setting checkboxes via setSelected runs no onAction handler, so the spinner ranges are
-        // not switched to raw here. Spinner values are written as editor text, which the value
-        // factory picks up only when the editor commits.
+        // not switched to raw here. Spinner values are written as editor text; the value
+        // factories, set up after this in initializeRangeControls, start from the same values.
         ImageViewerModel imageViewerModel = viewer.getViewerModel();
         cbAutoContrast.setSelected(imageViewerModel.getAutoContrastEnabled());
         cbRangeEnable.setSelected(imageViewerModel.getSimpleThresholdEnabled());

@@ -25,6 +25,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 import javafx.application.Platform;
+import javafx.scene.control.Spinner;
+import javafx.scene.layout.Pane;
 import javafx.scene.paint.Color;
 import javafx.scene.web.WebView;
 
@@ -85,6 +87,16 @@ public class ViewerFactoryTest {
         SNumbers numbers = SNumbers.valueOfArray(new int[]{1, 2, 30, 40}, 2);
 
         show(ViewerKind.IMAGE, new ImageViewerModel(), image, viewer -> assertSize(viewer, 4, 3));
+        // the controls show a saved threshold, a raw maximum unclamped
+        ImageViewerModel saved = new ImageViewerModel();
+        saved.setSimpleThresholdRangeMin(0.25);
+        saved.setSimpleThresholdRangeMax(200d);
+        saved.setSimpleThresholdRawValues(true);
+        show(ViewerKind.IMAGE, saved, image, viewer -> {
+            Pane controls = ((BaseImageViewer<?>) viewer).provideControls();
+            assertEquals(List.of(0.25, 200d), List.of(((Spinner<?>) controls.lookup("#spRangeMin")).getValue(),
+                    ((Spinner<?>) controls.lookup("#spRangeMax")).getValue()));
+        });
         show(ViewerKind.MASK, new ImageMaskViewerModel(), mask, viewer -> {
             assertSize(viewer, 4, 3);
             assertEquals(Color.WHITE, ((RasterViewer<?>) viewer).getImage().getPixelReader().getColor(3, 2));
