@@ -24,7 +24,8 @@ import java.util.UUID;
 	// is read as a ProjectImageViewer.
 	@JsonSubTypes.Type(value=ProjectImageViewer.class, name="ProjectImageViewer"),
 	@JsonSubTypes.Type(value=ProjectImageBorderViewer.class, name="ProjectImageBorderViewer"),
-	@JsonSubTypes.Type(value=ProjectImageMaskViewer.class, name="ProjectImageMaskViewer")
+	@JsonSubTypes.Type(value=ProjectImageMaskViewer.class, name="ProjectImageMaskViewer"),
+	@JsonSubTypes.Type(value=ProjectVoxelViewer.class, name="ProjectVoxelViewer")
 })
 abstract public class ProjectViewer extends ProjectNode {
 	

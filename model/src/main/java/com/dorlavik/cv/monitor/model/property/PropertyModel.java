@@ -26,6 +26,7 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
     @JsonSubTypes.Type(value = IntPropertyModel.class,   name = "int32"),
     @JsonSubTypes.Type(value = IntPropertyModel.class,   name = "int"),
     @JsonSubTypes.Type(value = IntPropertyModel.class,   name = "integer"),
+    @JsonSubTypes.Type(value = LongPropertyModel.class,  name = "long"),
     @JsonSubTypes.Type(value = FloatPropertyModel.class, name = "float"),
     @JsonSubTypes.Type(value = DoublePropertyModel.class, name = "double"),
 })
