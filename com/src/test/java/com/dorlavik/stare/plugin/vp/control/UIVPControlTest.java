@@ -1,6 +1,7 @@
 package com.dorlavik.stare.plugin.vp.control;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dorlavik.cv.monitor.application.FxStandIn;
 import com.dorlavik.data.vpjson.project.filter.plugin.stare.Control;
@@ -86,6 +87,7 @@ class UIVPControlTest {
 
         StareControl rangeStareControl = new StareControl();
         RangeSel rangeSel = (RangeSel) ControlBuilder.build("range_sel");
+        assertTrue(ControlBuilder.build("range_edit") instanceof RangeSel, "the other name of a range control");
         UIVPControlRangeSel rangeSelUi = edit("range_sel", rangeStareControl, rangeSel);
         onFx(() -> {
             rangeSelUi.cmbRangeMode.setValue("H");

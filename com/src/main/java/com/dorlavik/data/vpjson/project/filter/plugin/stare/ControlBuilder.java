@@ -18,6 +18,7 @@ public class ControlBuilder {
                 return new ComboBox();
             case "edit_slider":
                 return new EditSlider();
+            case "range_edit":
             case "range_sel":
                 return new RangeSel();
             default:
