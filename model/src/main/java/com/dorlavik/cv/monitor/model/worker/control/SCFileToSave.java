@@ -11,11 +11,11 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 public class SCFileToSave extends SCFile {
 
     /**
-     * Every instance built here gets the save-file edition type and a save dialog.
+     * Every instance built here gets the file edition type and a save dialog.
      */
     public SCFileToSave(){
-        editionType = SControl.EditionType.FILE_TO_SAVE;
-        dialog = DialogMode.SAVE;
+        editionType = SControl.EditionType.FILE;
+        setDialog(DialogMode.SAVE);
     }
 
 }
