@@ -630,6 +630,8 @@ public abstract class CompareViewer extends BaseImageViewer<CompareViewerModel> 
             double newY = benchmarkPoint.getY() * imageViewRect.getScale() - viewPortH;
             imageViewRect.setX(-newX);
             imageViewRect.setY(-newY);
+            // Counts as a move of the view, so drawImage keeps this offset instead of re-centering.
+            imageViewRect.dragHappened = true;
             drawImage(null);
         }, () -> StareNotification.showInfo("No such benchmark point"));
     }

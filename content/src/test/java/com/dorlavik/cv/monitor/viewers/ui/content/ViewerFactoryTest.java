@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dorlavik.cv.monitor.model.viewer.ChartViewerModel;
+import com.dorlavik.cv.monitor.model.viewer.CompareViewerModel;
 import com.dorlavik.cv.monitor.model.viewer.ImageBorderViewerModel;
 import com.dorlavik.cv.monitor.model.viewer.ImageMaskViewerModel;
 import com.dorlavik.cv.monitor.model.viewer.ImageViewerModel;
@@ -25,7 +26,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 import javafx.application.Platform;
+import javafx.geometry.Point2D;
 import javafx.scene.control.Spinner;
+import javafx.scene.input.KeyCode;
+import javafx.scene.input.KeyEvent;
 import javafx.scene.layout.Pane;
 import javafx.scene.paint.Color;
 import javafx.scene.web.WebView;
@@ -128,6 +132,26 @@ public class ViewerFactoryTest {
                     .executeScript("typeof getText == 'function' ? getText() : ''"));
         }
         assertEquals("{\n  \"a\": 1\n}", edited);
+    }
+
+    @Test
+    void altDigitMovesTheCompareViewToThatBenchmarkPoint() throws Exception {
+        CompareViewerModel model = new CompareViewerModel();
+        model.addBenchmarkPoint(1, new Point2D(10, 10));
+        CompareViewer viewer = onFx(() -> CompareViewer.instantiateWithDataSourceFactory(model, block -> new BaseViewerDataSource()));
+        IViewerContainer container = onFx(viewer::show);
+        Thread.sleep(300);
+        // the point is put in the middle of the view, where it stays
+        List<Double> xAndMiddle = onFx(() -> {
+            viewer.root.fireEvent(new KeyEvent(KeyEvent.KEY_PRESSED, "1", "1", KeyCode.DIGIT1, false, false, true, false));
+            return List.of(viewer.imageViewRect.getX() + 10 * viewer.imageViewRect.getScale(),
+                    viewer.root.getRasterContainer().getWidth() * 0.5);
+        });
+        onFx(() -> {
+            container.release();
+            return null;
+        });
+        assertEquals(xAndMiddle.get(1), xAndMiddle.get(0), 1e-9);
     }
 
     private void show(ViewerKind kind, ViewerModel model, Data data, Consumer<Viewer<?>> check) throws Exception {
