@@ -294,8 +294,8 @@ public abstract class UIPort extends AnchorPane implements StareNode {
                     return;
                 }
 
-                UUID srcDataType = srcPort.getNodeModel().getDataType().getUuid();
-                UUID destDataType = destPort.getNodeModel().getDataType().getUuid();
+                UUID srcDataType = srcPort.getNodeModel().getDataTypeUuid();
+                UUID destDataType = destPort.getNodeModel().getDataTypeUuid();
 
                 if (!srcDataType.equals(destDataType)) {
                     return;

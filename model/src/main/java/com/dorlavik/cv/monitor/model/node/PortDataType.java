@@ -51,7 +51,7 @@ public enum PortDataType implements IIdentifiable {
 
     /**
      * Objects.equals lets a null argument through without throwing. Any UUID that matches no
-     * constant yields UNKNOWN.
+     * constant yields UNKNOWN, which keeps its null UUID; a port keeps its own type id.
      */
     public static PortDataType findDataType(UUID uuid) {
         for (PortDataType dataType: PortDataType.values()) {
@@ -59,8 +59,6 @@ public enum PortDataType implements IIdentifiable {
                 return dataType;
             }
         }
-        // Unrecognized ids are reported through the shared UNKNOWN constant
-        UNKNOWN.uuid = uuid;
         return UNKNOWN;
     }
 

@@ -186,7 +186,7 @@ public class UIPortModel extends NodeModel {
     public void copyFrom(UIPortModel portModelToCopy) {
         setVisible(          portModelToCopy.isVisible());
         setPortType(         portModelToCopy.getPortType());
-        setDataType(         portModelToCopy.getDataType());
+        setDataTypeUuid(     portModelToCopy.getDataTypeUuid());
         setName(             portModelToCopy.getName());
         setCaption(          portModelToCopy.getCaption());
         setHint(             portModelToCopy.getHint());
